@@ -1,0 +1,75 @@
+package com.github.talvafen.cultivation.datagen;
+
+import com.github.talvafen.cultivation.block.CultivationBlock;
+import com.github.talvafen.cultivation.block.CultivationBlocks;
+import com.github.talvafen.cultivation.block.HempCrop;
+import com.github.talvafen.cultivation.item.CultivationItems;
+import com.github.talvafen.cultivation.panther.AccessibleConstants;
+
+import java.util.List;
+
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.fabricmc.fabric.api.datagen.v1.provider.FabricModelProvider;
+import net.minecraft.class_1792;
+import net.minecraft.class_4910;
+import net.minecraft.class_4915;
+import net.minecraft.class_4943;
+
+public class ModModelProvider extends FabricModelProvider {
+    public ModModelProvider(FabricDataOutput output) {
+        super(output);
+    }
+    @Override
+    public void generateBlockStateModels(class_4910 blockStateModelGenerator) {
+        // Every CultivationBlock constant gets method_25641 except HEMP_BLOCK, because
+        // method_25650 below builds HEMP_BLOCK as the base of hempBlockPool.
+        List<?> blocks =  AccessibleConstants.collect(CultivationBlocks.class)
+                .resolve(CultivationBlock.class)
+                .deploy()
+                .get();
+        blocks.forEach(i -> {
+            CultivationBlock item = (CultivationBlock) i;
+            if(item != CultivationBlocks.HEMP_BLOCK) {
+                blockStateModelGenerator.method_25641(item);
+            }
+        });
+        blockStateModelGenerator.method_25681(CultivationBlocks.HEMP_VIAL);
+        blockStateModelGenerator.method_25681(CultivationBlocks.HEALTH_VIAL);
+        blockStateModelGenerator.method_25681(CultivationBlocks.HUNGER_VIAL);
+        blockStateModelGenerator.method_25681(CultivationBlocks.HEMP_MINERS_HELMET);
+        blockStateModelGenerator.method_25681(CultivationBlocks.LIGHT_SOURCE);
+        blockStateModelGenerator.method_25681(CultivationBlocks.LIGHT_FIXTURE);
+
+        // Stairs, slab, button, pressure plate, fence, gate and wall are generated from the pool
+        // made from HEMP_BLOCK. Door and trapdoor go through the generator directly.
+        class_4910.class_4912 hempBlockPool = blockStateModelGenerator.method_25650(CultivationBlocks.HEMP_BLOCK);
+        hempBlockPool.method_25725(CultivationBlocks.HEMP_STAIRS);
+        hempBlockPool.method_25724(CultivationBlocks.HEMP_SLAB);
+        hempBlockPool.method_25716(CultivationBlocks.HEMP_BUTTON);
+        hempBlockPool.method_25723(CultivationBlocks.HEMP_PRESSURE_PLATE);
+        hempBlockPool.method_25721(CultivationBlocks.HEMP_FENCE);
+        hempBlockPool.method_25722(CultivationBlocks.HEMP_FENCE_GATE);
+        hempBlockPool.method_25720(CultivationBlocks.HEMP_WALL);
+        blockStateModelGenerator.method_25658(CultivationBlocks.HEMP_DOOR);
+        blockStateModelGenerator.method_25671(CultivationBlocks.HEMP_TRAPDOOR);
+        // The listed ages 0 through 8 must cover every HempCrop.AGE value; the loot table treats
+        // 6, 7 and 8 as the final stages.
+        blockStateModelGenerator.method_25547(CultivationBlocks.HEMP_PLANT, HempCrop.AGE, 0, 1, 2, 3, 4, 5, 6, 7, 8);
+    }
+
+    @Override
+    public void generateItemModels(class_4915 itemModelGenerator) {
+        // Every class_1792 constant in CultivationItems gets a class_4943.field_22938 model,
+        // except GERMINATED_HEMP_SEED, which gets none from this provider.
+        List<?> items =  AccessibleConstants.collect(CultivationItems.class)
+                .resolve(class_1792.class)
+                .deploy()
+                .get();
+        items.forEach(i -> {
+            class_1792 item = (class_1792) i;
+           if(item != CultivationItems.GERMINATED_HEMP_SEED) {
+               itemModelGenerator.method_25733(item, class_4943.field_22938);
+           }
+        });
+    }
+}
