@@ -229,7 +229,7 @@ public class ClientLockCache {
         if (hasProperty(state, "facing")) {
             String facingValue = getPropertyValue(state, "facing");
             if (facingValue != null) {
-                facing = class_2350.valueOf(facingValue.toUpperCase());
+                facing = class_2350.method_10168(facingValue);
             }
         }
 

@@ -158,7 +158,7 @@ public class LockParticleHandler {
             String facingValue = getPropertyValue(state, "facing");
             if (facingValue != null) {
                 try {
-                    return class_2350.valueOf(facingValue.toUpperCase());
+                    return class_2350.method_10168(facingValue);
                 } catch (IllegalArgumentException ignored) {
                 }
             }
