@@ -18,6 +18,9 @@ import org.slf4j.LoggerFactory;
 public class Cultivation implements ModInitializer {
 
     public static final String  MOD_ID = "cultivation";
+    // This logger is used to write text to the console and the log file.
+    // It is considered best practice to use your mod id as the logger's name.
+    // That way, it's clear which mod wrote info, warnings, and errors.
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override

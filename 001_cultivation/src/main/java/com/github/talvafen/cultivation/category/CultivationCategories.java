@@ -24,14 +24,14 @@ public class CultivationCategories {
      */
     public static final class_1761 CULTIVATION_CATEGORY = class_2378.method_10230(class_7923.field_44687, new class_2960("cultivation", "cultivation_items_gui"), FabricItemGroup.builder()
             .method_47321(class_2561.method_43471("itemgroup.cultivation_items_gui"))
-            .method_47320(() -> new class_1799(CultivationItems.CULTIVATION_ITEMS)).method_47315().method_47317((displayContext, entries) -> {
+            .method_47320(() -> new class_1799(CultivationItems.CULTIVATION_ITEMS_ICON)).method_47315().method_47317((displayContext, entries) -> {
 
                 // Collected afresh each time the entries are built, so new item constants show up
                 // without changes here.
                 List<class_1792> list = AccessibleConstants.collect(CultivationItems.class).resolve(class_1792.class).deploy().get();
                 list.forEach((item) -> {
                     // The icon item is left out of the listing.
-                    if (item != CultivationItems.CULTIVATION_ITEMS) {
+                    if (item != CultivationItems.CULTIVATION_ITEMS_ICON) {
                         entries.method_45421(item);
                     }
                 });

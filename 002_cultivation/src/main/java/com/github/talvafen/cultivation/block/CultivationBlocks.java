@@ -68,20 +68,33 @@ public class CultivationBlocks {
      * initializers run in text order, and a later declaration would still be null here.
      */
     public static final class_2248 HEMP_STAIRS = newBlock("hemp_stairs", new class_2510(HEMP_BLOCK.method_9564(), FabricBlockSettings.copyOf(class_2246.field_40294).strength(4F, 5F).sounds(class_2498.field_40314)));
+    /**
+     * Unlike its siblings, keeps the copied strength and sounds without overriding them.
+     */
     public static final class_2248 HEMP_SLAB = newBlock("hemp_slab", new class_2482(FabricBlockSettings.copyOf(class_2246.field_40294)));
     public static final class_2248 HEMP_BUTTON = newBlock("hemp_button", new class_2269(FabricBlockSettings.copyOf(class_2246.field_40294).strength(4F, 5F).sounds(class_2498.field_40314), class_8177.field_42833, 6, true));
     public static final class_2248 HEMP_PRESSURE_PLATE = newBlock("hemp_pressure_plate", new class_2440(class_2440.class_2441.field_11361, FabricBlockSettings.copyOf(class_2246.field_40294).strength(4F, 5F).sounds(class_2498.field_40314), class_8177.field_42833));
     public static final class_2248 HEMP_FENCE = newBlock("hemp_fence", new class_2354(FabricBlockSettings.copyOf(class_2246.field_40294).strength(4F, 5F).sounds(class_2498.field_40314)));
     public static final class_2248 HEMP_FENCE_GATE = newBlock("hemp_fence_gate", new class_2349(FabricBlockSettings.copyOf(class_2246.field_40294).strength(4F, 5F).sounds(class_2498.field_40314), class_4719.field_40350));
     public static final class_2248 HEMP_WALL = newBlock("hemp_wall", new class_2544(FabricBlockSettings.copyOf(class_2246.field_40294).strength(4F, 5F).sounds(class_2498.field_40314)));
+    /**
+     * Copies a different base block than the other hemp pieces and is marked non-opaque.
+     */
     public static final class_2248 HEMP_DOOR = newBlock("hemp_door", new class_2323(FabricBlockSettings.copyOf(class_2246.field_40291).nonOpaque().strength(4F, 5F).sounds(class_2498.field_40314), class_8177.field_42833));
     public static final class_2248 HEMP_TRAPDOOR = newBlock("hemp_trapdoor", new class_2533(FabricBlockSettings.copyOf(class_2246.field_40285).nonOpaque().strength(4F, 5F).sounds(class_2498.field_40314), class_8177.field_42833));
 
     // Composite Blocks
+    /**
+     * requiresTool means it only drops when broken with the proper tool.
+     */
     public static final class_2248 HEMP_COMPOSITE_BLOCK = newBlock("hemp_composite_block", new CultivationBlock(FabricBlockSettings.copyOf(class_2246.field_10540).requiresTool().sounds(class_2498.field_40314)));
     public static final class_2248 SUPER_CONDENSED_HEMP_COMPOSITE_BLOCK = newBlock("super_condensed_hemp_composite_block", new CultivationBlock(FabricBlockSettings.copyOf(class_2246.field_10540).requiresTool().sounds(class_2498.field_40314)));
 
     // Crops
+    /**
+     * Registered under "hemp_crop", not the field name, so ids and data files must use
+     * "hemp_crop".
+     */
     public static final class_2248 HEMP_PLANT = newBlock("hemp_crop", new HempCrop(class_4970.class_2251.method_9637().method_22488().method_9634().method_9640().method_9618().method_9626(class_2498.field_17580).method_50012(class_3619.field_15971)));
 
     /**

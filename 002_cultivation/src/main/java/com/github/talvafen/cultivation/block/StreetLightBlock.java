@@ -19,7 +19,7 @@ import net.minecraft.class_4970;
 /**
  * Column-shaped block with a FACING and a FLIPPED state property and one fixed outline.
  */
-public class StreetLightBlock extends CultivationBlock implements Placeable {
+public class StreetLightBlock extends class_2248 implements Placeable {
 
     public static final class_2753 FACING = class_2741.field_12525;
     public static final class_2746 FLIPPED = class_2746.method_11825("flipped");

@@ -6,6 +6,7 @@ import net.minecraft.class_4174;
 
 public class CultivationFoodComponent {
 
+    //// FOOD COMPONENTS ////
     /**
      * Each effect is (effect, duration in ticks, amplifier). 420 ticks is 21 seconds at 20 ticks
      * per second. The chance 4.2F is above 1, so every listed effect applies each time.

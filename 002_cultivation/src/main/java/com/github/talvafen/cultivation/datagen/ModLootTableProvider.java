@@ -45,10 +45,10 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
 // product drop
                 .method_351(class_77.method_411(product)
                         .method_438(class_141.method_621(class_5662.method_32462(2f, 6f)))
-                        .method_438(class_94.method_463(class_1893.field_9130, 0.5714286F, 4)).method_421(condition))
+                        .method_438(class_94.method_463(class_1893.field_9130, 0.5714286F, 4)).method_421(condition)
 
 // seed drop
-                .method_417(class_77.method_411(seeds))))
+                .method_417(class_77.method_411(seeds)))))
 
 // seeds when mature
                 .method_336(class_55.method_347()
@@ -79,6 +79,8 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
 
     @Override
     public void method_10379() {
+        // Blocks in CultivationBlocks that are missing from this method get no generated loot
+        // table. HEMP_BLOCK, HEMP_DOOR, HEMP_SLAB and HEMP_PLANT get non-default tables.
         // Each of these blocks drops itself.
         method_46025(CultivationBlocks.HEMP_COMPOSITE_BLOCK);
         method_46025(CultivationBlocks.HEMP_VIAL);

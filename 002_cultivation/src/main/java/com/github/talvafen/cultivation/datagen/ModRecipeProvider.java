@@ -44,6 +44,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         method_36325(exporter, class_7800.field_40642, CultivationItems.HEMP_FIBER, class_7800.field_40634, CultivationBlocks.HEMP_BLOCK);
 
         // Crafting
+        // The pattern uses 4 HEMP_FIBER at the corners and 5 HEMP_BLOCK in the cross. The unlock
+        // criterion watches HEMP_STICK, which is not an ingredient here.
         class_2447.method_10436(class_7800.field_40642, CultivationItems.HEMP_COMPOSITE, 1)
                 .method_10439("U#U")
                 .method_10439("###")
@@ -111,6 +113,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         // 1300 ticks is 65 seconds per block. The 225 experience is awarded for each output taken.
         method_36234(exporter, Arrays.asList(CultivationBlocks.SUPER_CONDENSED_HEMP_COMPOSITE_BLOCK), class_7800.field_40642, CultivationItems.HEMP_COALS, 225f, 1300, "cultivation:condensed_to_coals");
         // The "campfire_cooking" string becomes part of the generated id. 100 ticks is 5 seconds.
+        // The "campfire_cooking" name goes with class_1865.field_17347. Its output,
+        // PROCESSED_HEMP_FLOWER, is an ingredient in the vial recipes.
         method_36448(exporter, "campfire_cooking", class_1865.field_17347, 100, CultivationItems.UNPROCESSED_HEMP_FLOWER, CultivationItems.PROCESSED_HEMP_FLOWER, 235f);
 
         // Every letter in the pattern needs a key and every key must be used, or the builder

@@ -28,6 +28,7 @@ import net.minecraft.class_7923;
 public class CultivationItems {
 
     public static final class_1792 CULTIVATION_ITEMS_ICON = newItem("cultivation_items_selector", new class_1792(new FabricItemSettings()));
+    // Hemp Category
     public static final class_1792 HEMP_STICK = newItem("hemp_stick", new HempProduct(new FabricItemSettings()));
 
     public static final class_1792 HEMP_FIBER = newItem("hemp_fiber", new HempProduct(new FabricItemSettings()));
@@ -40,6 +41,7 @@ public class CultivationItems {
 
     public static final class_1792 HEMP_BAND = newItem("hemp_band", new HempProduct(new FabricItemSettings()));
 
+    // Equipment Category
     public static final class_1792 STREETLIGHT = newItem("streetlight", new class_1747(CultivationBlocks.STREETLIGHT, new FabricItemSettings()));
     public static final class_1792 STREETLIGHT_POST = newItem("streetlight_post", new class_1747(CultivationBlocks.STREETLIGHT_POST, new FabricItemSettings()));
     /**
@@ -47,18 +49,28 @@ public class CultivationItems {
      * other block items keep the default settings.
      */
     public static final class_1792 LIGHT_SOURCE = newItem("light_source", new class_1747(CultivationBlocks.LIGHT_SOURCE, new FabricItemSettings().equipmentSlot(new HelmetSlotProvider())));
+    /**
+     * This id is given by name, unlike the vial items, whose ids are copied from their blocks.
+     */
     public static final class_1792 LIGHT_FIXTURE = newItem("light_fixture", new class_1747(CultivationBlocks.LIGHT_FIXTURE, new FabricItemSettings()));
 
     public static final class_1792 HEMP_MINERS_HELMET = newItem("hemp_miners_helmet", new class_1747(CultivationBlocks.HEMP_MINERS_HELMET, new FabricItemSettings().equipmentSlot(new HelmetSlotProvider())));
 
+    // Farming
     public static final class_1792 POLE_EXTENSION = newItem("pole_extension", new HempProduct(new FabricItemSettings()));
 
+    /**
+     * The food settings come from the common package's CultivationFoodComponent, not the class of
+     * that name in this package.
+     */
     public static final class_1792 UNPROCESSED_HEMP_FLOWER = newItem("unprocessed_hemp_flower", new HempFlower(new FabricItemSettings().food(CultivationFoodComponent.UNPROCESSED_HEMP_FLOWER)));
     public static final class_1792 PROCESSED_HEMP_FLOWER = newItem("processed_hemp_flower", new HempFlower(new FabricItemSettings()));
 
     /**
      * Vials reuse the item that each PlaceableDrink block built in its own constructor. The cast
      * throws ClassCastException if the given block is not a PlaceableDrink.
+     * The id is taken from the block's registry id, so CultivationBlocks.HEMP_VIAL must already be
+     * registered when this field initializes.
      */
     public static final class_1792 HEMP_VIAL = newDrinkableBlockItem(CultivationBlocks.HEMP_VIAL);
     public static final class_1792 HEALTH_VIAL = newDrinkableBlockItem(CultivationBlocks.HEALTH_VIAL);
@@ -68,6 +80,7 @@ public class CultivationItems {
 
     public static final class_1792 GERMINATED_HEMP_SEED = newItem("germinated_hemp_seed", new GerminatedHempSeed(new FabricItemSettings()));
 
+    // Combat
     public static final class_1792 HEMP_LONGSWORD = newItem("hemp_longsword", new HempSword(CultivationToolMaterial.HEMP_COMPOSITE, 12, -1.3f, new FabricItemSettings()));
     public static final class_1792 OAK_GREATSWORD = newItem("oak_greatsword", new HempSword(class_1834.field_8922, 1, -2.1f, new FabricItemSettings()));
     public static final class_1792 STONE_GREATSWORD = newItem("stone_greatsword", new HempSword(class_1834.field_8927, 2, -3.0f, new FabricItemSettings()));
@@ -127,7 +140,10 @@ public class CultivationItems {
 
         // Compost entries exist only after registerAll has run: 1.3 for the stick and 0.89 for the
         // unprocessed flower.
+        // add item to composts RE: farming
         CompostingChanceRegistry.INSTANCE.add(HEMP_STICK, 1.3f);
+        // These are per-item composting chances, so 0.89 means 89 in 100 inserted flowers raise
+        // the level.
         CompostingChanceRegistry.INSTANCE.add(UNPROCESSED_HEMP_FLOWER, .89f);
 
     }

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): net.minecraft.nbt.NbtInt.
+package net.minecraft;
+
+public record class_2497(int value) implements class_2520 {
+    @Override
+    public byte method_10711() {
+        return 3;
+    }
+
+    @Override
+    public class_2520 method_10707() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}
