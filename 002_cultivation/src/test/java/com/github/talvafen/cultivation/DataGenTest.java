@@ -1,0 +1,46 @@
+package com.github.talvafen.cultivation;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import net.fabricmc.loader.Launcher;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class DataGenTest {
+    @TempDir
+    Path out;
+
+    private JsonObject read(String path) throws Exception {
+        return JsonParser.parseString(Files.readString(out.resolve(path))).getAsJsonObject();
+    }
+
+    @Test
+    void dataGenerationWritesWhatTheProvidersAskFor() throws Exception {
+        Launcher.datagen(out);
+
+        JsonObject germinate = read("data/cultivation/recipes/germinate_seed.json");
+        assertEquals("minecraft:crafting_shapeless", germinate.get("type").getAsString());
+        assertEquals("cultivation:raw_hemp_seed", germinate.getAsJsonArray("ingredients").get(0).getAsJsonObject().get("item").getAsString());
+        assertEquals("cultivation:germinated_hemp_seed", germinate.getAsJsonObject("result").get("item").getAsString());
+        JsonObject smelting = read("data/cultivation/recipes/super_condensed_hemp_composite_block_from_smelting_hemp_composite_block.json");
+        assertEquals("minecraft:smelting", smelting.get("type").getAsString());
+        assertEquals(500, smelting.get("cookingtime").getAsInt());
+        assertFalse(Files.exists(out.resolve("data/cultivation/recipes/hemp_door.json")), "builders never offered write nothing");
+
+        JsonObject hempBlock = read("data/cultivation/loot_tables/blocks/hemp_block.json");
+        String drops = hempBlock.toString();
+        assertTrue(drops.contains("minecraft:silk_touch") && drops.contains("cultivation:hemp_fiber"), drops);
+        assertEquals(4, read("data/cultivation/loot_tables/blocks/hemp_crop.json").getAsJsonArray("pools").size());
+
+        assertEquals(9, read("assets/cultivation/blockstates/hemp_crop.json").getAsJsonObject("variants").size());
+        assertEquals("minecraft:item/generated", read("assets/cultivation/models/item/hemp_fiber.json").get("parent").getAsString());
+        assertEquals("cultivation:hemp_block", read("data/cultivation/tags/items/plank_types.json").getAsJsonArray("values").get(0).getAsString());
+        assertEquals("cultivation:hemp_wall", read("data/minecraft/tags/blocks/walls.json").getAsJsonArray("values").get(0).getAsString());
+    }
+}
