@@ -20,9 +20,15 @@ public class class_1747 extends class_1792 {
         return block;
     }
 
+    /** As in the game: food whose block is not placed is used (eaten or drunk) instead. */
     @Override
     public class_1269 method_7884(class_1838 context) {
-        return place(new class_1750(context));
+        class_1269 result = place(new class_1750(context));
+        if (result == class_1269.field_5814 && method_19263()) {
+            result = method_7836(context.getWorld(), context.method_8036(), context.hand).method_5467();
+            return result == class_1269.field_21466 ? class_1269.field_33562 : result;
+        }
+        return result;
     }
 
     /** Sets the block's placement state in the world and spends one item (not in creative). */

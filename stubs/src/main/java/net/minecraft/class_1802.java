@@ -15,6 +15,8 @@ public final class class_1802 {
     public static final class_1792 field_8071 = register("golden_carrot");
     public static final class_1792 field_8070 = register("ghast_tear");
     public static final class_1792 field_8600 = register("stick");
+    public static final class_1792 field_8118 = register("oak_planks");
+    public static final class_1792 field_20412 = register("cobblestone");
 
     private class_1802() {
     }

@@ -4,8 +4,8 @@ package net.minecraft;
 import java.util.function.Supplier;
 
 public enum class_1834 implements class_1832 {
-    field_8922(0, 59, 2.0F, 0.0F, 15, () -> class_1856.method_8091(class_2246.field_10161)),
-    field_8927(1, 131, 4.0F, 1.0F, 5, () -> class_1856.method_8091(class_2246.field_10445)),
+    field_8922(0, 59, 2.0F, 0.0F, 15, () -> class_1856.method_8091(class_1802.field_8118)),
+    field_8927(1, 131, 4.0F, 1.0F, 5, () -> class_1856.method_8091(class_1802.field_20412)),
     field_8923(2, 250, 6.0F, 2.0F, 14, () -> class_1856.method_8091(class_1802.field_8620)),
     field_8930(3, 1561, 8.0F, 3.0F, 10, () -> class_1856.method_8091(class_1802.field_8477)),
     field_8929(0, 32, 12.0F, 0.0F, 22, () -> class_1856.method_8091(class_1802.field_8695));

@@ -6,7 +6,6 @@ public class class_2246 {
     public static final class_2248 AIR = register("air", new class_2248(settings()));
     public static final class_2248 field_10340 = register("stone", new class_2248(settings()));
     public static final class_2248 field_10161 = register("oak_planks", new class_2248(settings()));
-    public static final class_2248 field_10445 = register("cobblestone", new class_2248(settings()));
     public static final class_2248 field_40294 = register("bamboo_planks", new class_2248(settings()));
     public static final class_2248 field_10540 = register("obsidian", new class_2248(settings()));
     public static final class_2248 CHEST = register("chest", new class_2281(settings()));

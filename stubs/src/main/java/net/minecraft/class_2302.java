@@ -38,6 +38,11 @@ public class class_2302 extends class_2248 {
         return getAge(state) >= method_9827();
     }
 
+    /** Host side: the stack a player picks from the crop, its seeds. */
+    public class_1799 getPickStack(class_1922 world, class_2338 pos, class_2680 state) {
+        return new class_1799(method_9832());
+    }
+
     /** Grows one stage per random tick up to the maximum age (no light or moisture rules here). */
     @Override
     public void randomTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
