@@ -57,10 +57,10 @@ class LockParticlesTest {
         }
         assertEquals(List.of(ModParticles.IRON_LOCK), world.spawned);
         class_243 pos = assertInstanceOf(LockParticle.class, world.particles.get(0)).getPos();
-        // Centred on the north face of both halves' outline, pushed out by 0.08.
+        // Centred on the north face of both halves' outline (x 1/16 to 31/16, y 0 to 14/16), 0.08 out.
         assertEquals(1.0, pos.field_1352, 1e-6);
-        assertEquals(64.5, pos.field_1351, 1e-6);
-        assertEquals(-0.08, pos.field_1350, 1e-6);
+        assertEquals(64 + 7 / 16.0, pos.field_1351, 1e-6);
+        assertEquals(1 / 16.0 - 0.08, pos.field_1350, 1e-6);
         for (int i = 0; i < 7; i++) {
             g.client.tick();
         }

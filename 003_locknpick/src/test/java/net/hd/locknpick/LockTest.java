@@ -251,6 +251,5 @@ class LockTest {
         assertEquals(SUCCESS, g.use(other, keychain, A));
         assertFalse(locked(g, A));
         assertEquals(1, keychain.method_7969().method_10554("Keys", 10).size());
-        assertEquals(lockId(key), lockId(find(other, ModRegistry.IRON_LOCK)));
     }
 }

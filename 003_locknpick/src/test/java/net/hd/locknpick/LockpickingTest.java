@@ -70,7 +70,7 @@ class LockpickingTest {
         LockpickingScreenHandler server = (LockpickingScreenHandler) g.player.field_7512;
         g.player.setPosition(5, 64, 0);
         assertTrue(server.method_7597(g.player));
-        g.player.setPosition(5.1, 64, 0);
+        g.player.setPosition(5.05, 64, 0);
         assertFalse(server.method_7597(g.player));
 
         // Each press off the spot damages the pick at the configured chance, once per cooldown.

@@ -152,7 +152,7 @@ public class LocknpickClient implements ClientModInitializer {
 					}
 					client.execute(() -> {
 						// Clear any existing locks first
-						
+						ClientLockCache.getInstance().clearAll();
 
 						// Apply all received locks
 						for (LockDataEntry lockData : lockDataList) {

@@ -250,7 +250,7 @@ public class BlockProtectionHandler {
             return stack.method_7969().method_25926("LockUUID").equals(lockData.getLockId());
         } else {
             // Check keychain
-            class_2499 keyList = stack.method_7969().method_10554("Keys", Keychain.MAX_KEYS);
+            class_2499 keyList = stack.method_7969().method_10554("Keys", 10); // 10: compound entries
             // A keychain matches if any entry carries this lock's id. The order of entries does
             // not matter.
             for (int i = 0; i < keyList.size(); i++) {

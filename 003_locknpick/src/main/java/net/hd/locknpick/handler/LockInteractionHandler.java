@@ -64,7 +64,7 @@ public class LockInteractionHandler {
                 // On a keychain, keyLockId stays null unless some entry in Keys matches this
                 // lock's id.
                 if (!heldItem.method_31574(ModRegistry.KEY)) {
-                    class_2499 keyList = heldItem.method_7969().method_10554("Keys", Keychain.MAX_KEYS);
+                    class_2499 keyList = heldItem.method_7969().method_10554("Keys", 10); // 10: compound entries
                     for (int i = 0; i < keyList.size(); i++) {
                         if (keyList.method_10602(i).method_25926("LockUUID").equals(lockData.getLockId())) {
                             keyLockId = keyList.method_10602(i).method_25926("LockUUID");
@@ -86,7 +86,7 @@ public class LockInteractionHandler {
                     // A keychain loses only the first matching entry, and the edited list is
                     // written back. A single key stack is decremented by one, creative or not.
                     if (!heldItem.method_31574(ModRegistry.KEY)) {
-                        class_2499 keys = heldItem.method_7969().method_10554("Keys", Keychain.MAX_KEYS);
+                        class_2499 keys = heldItem.method_7969().method_10554("Keys", 10); // 10: compound entries
                         for (int i = 0; i < keys.size(); i++) {
                             if (keys.method_10602(i).method_25926("LockUUID").equals(lockData.getLockId())) {
                                 keys.method_10536(i);
