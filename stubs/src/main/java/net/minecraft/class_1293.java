@@ -15,16 +15,4 @@ public class class_1293 {
         this.duration = duration;
         this.amplifier = amplifier;
     }
-
-    public class_1291 getEffectType() {
-        return type;
-    }
-
-    public int getDuration() {
-        return duration;
-    }
-
-    public int getAmplifier() {
-        return amplifier;
-    }
 }

@@ -9,12 +9,4 @@ public class class_1320 {
         this.translationKey = translationKey;
         this.fallback = fallback;
     }
-
-    public String getTranslationKey() {
-        return translationKey;
-    }
-
-    public double getDefaultValue() {
-        return fallback;
-    }
 }

@@ -36,10 +36,6 @@ public class class_1838 {
         return hit.method_17777();
     }
 
-    public class_2350 getSide() {
-        return hit.method_17780();
-    }
-
     public class_1799 getStack() {
         return stack;
     }

@@ -22,31 +22,6 @@ public class class_4174 {
         this.statusEffects = statusEffects;
     }
 
-    public int getHunger() {
-        return hunger;
-    }
-
-    public float getSaturationModifier() {
-        return saturationModifier;
-    }
-
-    public boolean isMeat() {
-        return meat;
-    }
-
-    public boolean isAlwaysEdible() {
-        return alwaysEdible;
-    }
-
-    public boolean isSnack() {
-        return snack;
-    }
-
-    /** Each effect with the chance that eating applies it. */
-    public List<Map.Entry<class_1293, Float>> getStatusEffects() {
-        return statusEffects;
-    }
-
     public static class class_4175 {
         private int hunger;
         private float saturationModifier;
