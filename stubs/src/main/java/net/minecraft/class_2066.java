@@ -11,10 +11,5 @@ public class class_2066 {
         public class_2068(class_1935... items) {
             this.items = List.of(items);
         }
-
-        /** Host-side: the items it watches. */
-        public List<class_1935> items() {
-            return items;
-        }
     }
 }

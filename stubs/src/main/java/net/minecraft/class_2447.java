@@ -15,7 +15,6 @@ public class class_2447 implements class_5797 {
     private final int count;
     private final List<String> pattern = new ArrayList<>();
     private final Map<Character, class_1856> inputs = new LinkedHashMap<>();
-    private final Map<String, class_2066.class_2068> criteria = new LinkedHashMap<>();
 
     public class_2447(class_7800 category, class_1935 output, int count) {
         this.category = category;
@@ -43,7 +42,6 @@ public class class_2447 implements class_5797 {
     }
 
     public class_2447 method_10429(String name, class_2066.class_2068 conditions) {
-        criteria.put(name, conditions);
         return this;
     }
 

@@ -4,9 +4,7 @@ package net.minecraft;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Consumer;
 
 public class class_2450 implements class_5797 {
@@ -14,7 +12,6 @@ public class class_2450 implements class_5797 {
     private final class_1792 output;
     private final int count;
     private final List<class_1856> inputs = new ArrayList<>();
-    private final Map<String, class_2066.class_2068> criteria = new LinkedHashMap<>();
 
     public class_2450(class_7800 category, class_1935 output, int count) {
         this.category = category;
@@ -32,7 +29,6 @@ public class class_2450 implements class_5797 {
     }
 
     public class_2450 method_10442(String name, class_2066.class_2068 conditions) {
-        criteria.put(name, conditions);
         return this;
     }
 

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 
 public class class_2454 implements class_5797 {
@@ -13,7 +11,6 @@ public class class_2454 implements class_5797 {
     private final float experience;
     private final int cookingTime;
     private final class_1865<?> serializer;
-    private final Map<String, class_2066.class_2068> criteria = new LinkedHashMap<>();
     private String group;
 
     private class_2454(String cookingCategory, class_1935 output, class_1856 input, float experience, int cookingTime, class_1865<?> serializer) {
@@ -38,7 +35,6 @@ public class class_2454 implements class_5797 {
 
     /** Host-side: the game's criterion. */
     public class_2454 criterion(String name, class_2066.class_2068 conditions) {
-        criteria.put(name, conditions);
         return this;
     }
 

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 
 /** A stonecutting recipe (its JSON has no book category). */
@@ -11,7 +9,6 @@ public class class_3981 implements class_5797 {
     private final class_1792 output;
     private final class_1856 input;
     private final int count;
-    private final Map<String, class_2066.class_2068> criteria = new LinkedHashMap<>();
 
     private class_3981(class_1856 input, class_1935 output, int count) {
         this.output = output.method_8389();
@@ -26,7 +23,6 @@ public class class_3981 implements class_5797 {
 
     /** Host-side: the game's criterion. */
     public class_3981 criterion(String name, class_2066.class_2068 conditions) {
-        criteria.put(name, conditions);
         return this;
     }
 
