@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): net.minecraft.item.Items.
 package net.minecraft;
 
-/** The vanilla items the mods name, plain items registered under their minecraft ids. */
+/** The vanilla items the mods name, plain items registered under their minecraft ids, or a block's own item. */
 public final class class_1802 {
     public static final class_1792 field_8162 = register("air");
     public static final class_1792 field_8530 = register("redstone_torch");
@@ -15,7 +15,7 @@ public final class class_1802 {
     public static final class_1792 field_8071 = register("golden_carrot");
     public static final class_1792 field_8070 = register("ghast_tear");
     public static final class_1792 field_8600 = register("stick");
-    public static final class_1792 field_8118 = register("oak_planks");
+    public static final class_1792 field_8118 = class_2246.field_10161.method_8389();
     public static final class_1792 field_20412 = register("cobblestone");
 
     private class_1802() {

@@ -30,6 +30,10 @@ public class class_2246 {
         blocks.bindTag(class_3481.SHULKER_BOXES, SHULKER_BOX);
         blocks.bindTag(class_3481.field_25147, OAK_FENCE_GATE);
         blocks.bindTag(class_3481.BEDS, RED_BED);
+        // As in the game, the blocks the mods craft with are tied to their block items, one per id.
+        for (class_2248 block : new class_2248[] {field_10340, field_10161, field_10224}) {
+            class_7923.field_41178.add(blocks.method_10221(block), new class_1747(block, new class_1792.class_1793()));
+        }
     }
 
     private static class_4970.class_2251 settings() {

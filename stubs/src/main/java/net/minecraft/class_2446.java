@@ -64,8 +64,7 @@ public abstract class class_2446 implements class_2405 {
     }
 
     public static void method_32809(Consumer<class_2444> exporter, class_7800 category, class_1935 output, class_1935 input) {
-        class_2447.method_10436(category, output, 6).method_10434('#', input).method_10439("###").method_10439("###")
-                .method_10429(method_32807(input), method_10426(input)).offerTo(exporter);
+        method_32804(category, output, class_1856.method_8091(input)).offerTo(exporter);
     }
 
     public static class_5797 method_33544(class_1935 output, class_1856 input) {

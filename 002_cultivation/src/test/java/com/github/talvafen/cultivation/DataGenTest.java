@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.stream.Stream;
 import net.fabricmc.loader.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -32,6 +33,16 @@ class DataGenTest {
         assertEquals("minecraft:smelting", smelting.get("type").getAsString());
         assertEquals(500, smelting.get("cookingtime").getAsInt());
         assertFalse(Files.exists(out.resolve("data/cultivation/recipes/hemp_door.json")), "builders never offered write nothing");
+        JsonObject slab = read("data/cultivation/recipes/hemp_slab.json");
+        assertEquals("[\"###\"]", slab.get("pattern").toString());
+        assertEquals(6, slab.getAsJsonObject("result").get("count").getAsInt());
+        JsonObject light = read("data/cultivation/recipes/light_source.json");
+        assertEquals("minecraft:light_weighted_pressure_plate", light.getAsJsonObject("key").getAsJsonObject("O").get("item").getAsString());
+        try (Stream<Path> files = Files.walk(out)) {
+            for (Path file : files.filter(Files::isRegularFile).toList()) {
+                assertFalse(Files.readString(file).contains("minecraft:air"), file.toString());
+            }
+        }
 
         JsonObject hempBlock = read("data/cultivation/loot_tables/blocks/hemp_block.json");
         String drops = hempBlock.toString();
