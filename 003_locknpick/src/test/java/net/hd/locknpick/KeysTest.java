@@ -124,6 +124,7 @@ class KeysTest {
         int iron = pick.method_7936();
 
         assertTrue(tooltip(key(UUID.randomUUID(), true)).contains("item.locknpick.key.original[]"));
+        assertTrue(tooltip(new class_1799(ModRegistry.MASTER_KEY)).contains("item.locknpick.master_key.tooltip[]"));
         assertTrue(tooltip(key(UUID.randomUUID(), false)).contains("item.locknpick.key.duplicate[]"));
         assertTrue(tooltip(chain).contains("item.locknpick.keychain.size[3/" + Keychain.MAX_KEYS + "]"));
         assertTrue(tooltip(new class_1799(ModRegistry.DIAMOND_LOCK)).contains("item.locknpick.lockitem.difficulty[" + LockItem.Tier.DIAMOND.getDifficulty() + "]"));

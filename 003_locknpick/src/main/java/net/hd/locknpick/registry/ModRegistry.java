@@ -32,7 +32,7 @@ public class ModRegistry {
     // Regular items
     public static final class_1792 KEY_BLANK = new class_1792(new FabricItemSettings().maxCount(16));
     public static final class_1792 KEY = new KeyItem(new FabricItemSettings().maxCount(1));
-    public static final class_1792 MASTER_KEY = new class_1792(new FabricItemSettings().maxCount(1));
+    public static final class_1792 MASTER_KEY = new KeyItem(new FabricItemSettings().maxCount(1));
     public static final class_1792 KEYCHAIN = new Keychain(new FabricItemSettings().maxCount(1));
 
     // Lockpicks
