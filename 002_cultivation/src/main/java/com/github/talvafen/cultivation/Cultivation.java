@@ -28,6 +28,8 @@ public class Cultivation implements ModInitializer {
             /*
              * Item registration comes first.
              */
+            // Each call makes sure its class is loaded, which runs the static field initializers that
+            // perform the registrations. Categories come after the items and blocks they list.
             CultivationItems.registerAll();
             // Calling initialize() also loads CultivationBlocks, so every block field registers
             // before the tab hook is added.

@@ -44,8 +44,13 @@ import net.minecraft.class_8177;
 public class CultivationBlocks {
 
     // Normal blocks
+    /**
+     * Must stay above HEMP_STAIRS, which reads this field's default state. Static fields
+     * initialize in textual order, so moving it lower would pass null.
+     */
     public static final class_2248 HEMP_BLOCK = newBlock("hemp_block", new CultivationBlock(FabricBlockSettings.copyOf(class_2246.field_40294).strength(4F, 5F).sounds(class_2498.field_40314)));
     /**
+     * These registrations pass false, so no block item is registered for them here.
      * The food component goes in the item settings passed to PlaceableDrink; newPlaceable is
      * called with false, so no plain block item replaces that item.
      */
@@ -98,6 +103,7 @@ public class CultivationBlocks {
     public static final class_2248 HEMP_PLANT = newBlock("hemp_crop", new HempCrop(class_4970.class_2251.method_9637().method_22488().method_9634().method_9640().method_9618().method_9626(class_2498.field_17580).method_50012(class_3619.field_15971)));
 
     /**
+     * Public form that always registers a block item alongside the block.
      * Always registers a block item under the same identifier as the block.
      */
     public static class_2248 newBlock(final String name, final class_2248 block) {
@@ -109,6 +115,7 @@ public class CultivationBlocks {
      * and returns the block as registered.
      */
     private static class_2248 newPlaceable(final String name, final class_2248 block, boolean override) {
+        // Block and item share one id, for example "hemp_block" becomes cultivation:hemp_block.
         // For example, name "hemp_block" gives the identifier "cultivation:hemp_block".
         final class_2960 identifier = new class_2960(MOD_ID, name);
 
@@ -120,6 +127,8 @@ public class CultivationBlocks {
     }
 
     /**
+     * Loading this class runs all the field registrations above; this method only adds the group
+     * listener.
      * Only adds a listener. The block list is gathered each time the group's entries are built,
      * not once here.
      */

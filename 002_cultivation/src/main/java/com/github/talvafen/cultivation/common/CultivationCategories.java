@@ -36,6 +36,8 @@ public class CultivationCategories {
                         List<class_1792> list = AccessibleConstants.collect(CultivationItems.class).resolve(class_1792.class).deploy().get();
 
                         list.forEach( item -> {
+                            // CULTIVATION_ITEMS_ICON already supplies the tab icon above,
+                            // so it is kept out of the listed entries.
                             // Reference comparison: only the icon item itself is skipped, not
                             // other stacks of it.
                             if (item != CultivationItems.CULTIVATION_ITEMS_ICON) {

@@ -15,6 +15,7 @@ public class CultivationFoodComponent {
     public static class_4174 HEALTH_VIAL = new class_4174.class_4175().method_19241().method_19240().method_19238(2).method_19237(0.6f).method_19239(new class_1293(class_1294.field_5915, 20, 20), 4.2F).method_19242();
     /**
      * No status effects, only hunger and saturation.
+     * Unlike the others, this one adds no effects and uses method_19236 in place of method_19241.
      */
     public static class_4174 HUNGER_VIAL = new class_4174.class_4175().method_19236().method_19238(10).method_19237(0.1f).method_19242();
     public static class_4174 UNPROCESSED_HEMP_FLOWER = new class_4174.class_4175().method_19241().method_19238(4).method_19237(0.3f).method_19239(new class_1293(class_1294.field_5924, 420, 4), 4.2F).method_19242();

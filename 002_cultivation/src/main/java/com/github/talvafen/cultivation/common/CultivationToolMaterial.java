@@ -23,9 +23,14 @@ public enum CultivationToolMaterial implements class_1832 {
 
     private final int miningLevel,itemDurability,enchantability;
     private final float miningSpeed,attackDamage;
+    /**
+     * The supplier is called again on every method_8023 call; nothing is cached here.
+     */
     private final Supplier<class_1856> repairIngredient;
 
     /**
+     * Argument order must match the enum constants; swapping two int or two float positions still
+     * compiles and silently changes stats.
      * The two floats are adjacent, so swapping mining speed and attack damage compiles without
      * error.
      */

@@ -30,12 +30,20 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
 
     /**
      * Hemp block drops 2 to 4 hemp fiber instead of itself.
+     * Yields 2 to 4 HEMP_FIBER, from the 2.0 to 4.0 range, for the given block; HEMP_BLOCK uses
+     * this instead of dropping itself.
      */
     public class_52.class_53 hempFiberDrops(class_2248 drop) {
         return method_45989(drop, method_45977(drop,
                 class_77.method_411(CultivationItems.HEMP_FIBER).method_438(class_141.method_621(class_5662.method_32462(2f, 4f)))));
     }
 
+    /**
+     * Builds four pools. The first gives 2 to 6 product with a field_9130 bonus (0.5714286f, 4)
+     * under condition, followed by a plain seeds entry. The second gives seeds with bonus 1 under
+     * condition. The third is gated on condition for the whole pool and gives product with bonus 1.
+     * The fourth always rolls once, giving 3 to 4 HEMP_STICK per class_2513.field_11584 value.
+     */
     public class_52.class_53 hempDrops(class_2248 crop, class_1792 product, class_1792 seeds, class_5341.class_210 condition) {
 
         // First pool drops the product (2 to 6, plus a Fortune bonus) only when the condition
@@ -105,6 +113,8 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
         method_45988(CultivationBlocks.HEMP_DOOR, method_46022(CultivationBlocks.HEMP_DOOR));
         method_45988(CultivationBlocks.HEMP_SLAB, method_45980(CultivationBlocks.HEMP_SLAB));
         // Ages 6, 7 and 8 count as mature; any one of them satisfies the condition.
+        // builder is the OR of AGE 6, 7 and 8, so the top three of the nine stages (0 to 8) count
+        // as grown. Change these if HempCrop.AGE changes.
         class_8551.class_8552 builder = class_212.method_900(CultivationBlocks.HEMP_PLANT)
                 .method_22584(class_4559.class_4560.method_22523().method_22524(HempCrop.AGE, 6))
                 .method_893(class_212.method_900(CultivationBlocks.HEMP_PLANT)

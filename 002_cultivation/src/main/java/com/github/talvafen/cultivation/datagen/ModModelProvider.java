@@ -21,6 +21,8 @@ public class ModModelProvider extends FabricModelProvider {
 
     @Override
     public void generateBlockStateModels(class_4910 blockStateModelGenerator) {
+        // Every CultivationBlock constant gets method_25641 except HEMP_BLOCK, because
+        // method_25650 below builds HEMP_BLOCK as the base of hempBlockPool.
         // Every CultivationBlock constant gets the default block state and model. HEMP_BLOCK is
         // skipped because the texture pool below generates it, and generating it twice would
         // clash.
@@ -46,6 +48,8 @@ public class ModModelProvider extends FabricModelProvider {
         blockStateModelGenerator.method_25681(CultivationBlocks.STREETLIGHT_POST); // custom
 
         // Stairs, slab, button, plate, fence, gate and wall all reuse the HEMP_BLOCK texture.
+        // Stairs, slab, button, pressure plate, fence, gate and wall are generated from the pool
+        // made from HEMP_BLOCK. Door and trapdoor go through the generator directly.
         class_4910.class_4912 hempBlockPool = blockStateModelGenerator.method_25650(CultivationBlocks.HEMP_BLOCK);
         hempBlockPool.method_25725(CultivationBlocks.HEMP_STAIRS);
         hempBlockPool.method_25724(CultivationBlocks.HEMP_SLAB);
@@ -61,12 +65,16 @@ public class ModModelProvider extends FabricModelProvider {
 
         // One stage model per age. The array must list every value HempCrop.AGE can take, 0 to 8,
         // or states without a model are left out.
+        // The listed ages 0 through 8 must cover every HempCrop.AGE value; the loot table treats
+        // 6, 7 and 8 as the final stages.
         blockStateModelGenerator.method_25547(CultivationBlocks.HEMP_PLANT, HempCrop.AGE, new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 });
 
     }
 
     @Override
     public void generateItemModels(class_4915 itemModelGenerator) {
+        // Every class_1792 constant in CultivationItems gets a class_4943.field_22938 model,
+        // except GERMINATED_HEMP_SEED, which gets none from this provider.
         AccessibleConstants
                 .collect(CultivationItems.class)
                 .resolve(class_1792.class)

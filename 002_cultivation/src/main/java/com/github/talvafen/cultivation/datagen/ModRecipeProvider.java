@@ -19,6 +19,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7800;
 
 /**
+ * This generates the mod's recipe data. Each recipe reaches the output only through the exporter
+ * passed to method_10419.
  * Generates every recipe JSON for the mod in one datagen pass. All recipes are built in a single
  * method, so each recipe id has to stay unique across the whole method, not just within one block
  * of it.
@@ -41,6 +43,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
     @Override
     public void method_10419(Consumer<class_2444> exporter) {
         // Hemp Blocks
+        // HEMP_FIBER and HEMP_BLOCK are paired here under separate categories. fiber_from_hemp also yields
+        // fiber from the block.
         method_36325(exporter, class_7800.field_40642, CultivationItems.HEMP_FIBER, class_7800.field_40634, CultivationBlocks.HEMP_BLOCK);
 
         // Crafting
@@ -65,6 +69,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         // This recipe gets a literal id because the id derived from the item name may already
         // belong to another recipe with the same output. Any literal id used here must not repeat
         // elsewhere in this method. One HEMP_BLOCK gives 9 fiber.
+        // Both this recipe and the next yield HEMP_FIBER, so each takes an explicit id; ids
+        // derived from the output alone would collide. One HEMP_BLOCK gives 9 fiber.
         class_2450.method_10448(class_7800.field_40642, CultivationItems.HEMP_FIBER, 9)
                 .method_10454(CultivationBlocks.HEMP_BLOCK)
                 .method_10442(
@@ -74,6 +80,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // One HEMP_STICK gives 3 HEMP_FIBER. Unlocking is tied to holding the stick, which is also
         // the input.
+        // One HEMP_STICK gives 3 fiber. The id must differ from cultivation:fiber_from_hemp above.
         class_2450.method_10448(class_7800.field_40642, CultivationItems.HEMP_FIBER, 3)
                 .method_10454(CultivationItems.HEMP_STICK)
                 .method_10442(
@@ -83,6 +90,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // Shapeless recipe, so the two ingredients can sit in any slots. The recipe unlocks on
         // HEMP_STICK, which is not one of its ingredients.
+        // This is shapeless. One RAW_HEMP_SEED plus one class_1802.field_8705 gives a single
+        // GERMINATED_HEMP_SEED under a fixed id.
         class_2450.method_10448(class_7800.field_40642, CultivationItems.GERMINATED_HEMP_SEED, 1)
                 .method_10454(CultivationItems.RAW_HEMP_SEED)
                 .method_10454(class_1802.field_8705)
@@ -120,6 +129,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         // Every letter in the pattern needs a key and every key must be used, or the builder
         // rejects the recipe. Counts here are 5 S, 1 P and 1 E for 3 vials. Both P and E are vials
         // crafted below, so those recipes have to exist for this one to be reachable.
+        // The grid holds 5 HEMP_FIBER plus one HEALTH_VIAL and one HUNGER_VIAL, and yields 3. Both
+        // vials come from the two recipes below, so this one depends on them.
         class_2447.method_10436(class_7800.field_40640, CultivationItems.HEMP_VIAL, 3)
                 .method_10439(" SP")
                 .method_10439("SES")
@@ -134,6 +145,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // Same layout as HEMP_VIAL and HUNGER_VIAL. Only the P and E ingredients tell these three
         // recipes apart, so giving two of them the same keys would make one grid match both.
+        // This shares the vial grid shape with the lines around it. P takes PROCESSED_HEMP_FLOWER,
+        // which only the campfire recipe above produces.
         class_2447.method_10436(class_7800.field_40640, CultivationItems.HEALTH_VIAL, 1)
                 .method_10439(" SP")
                 .method_10439("SES")
@@ -161,6 +174,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 ).method_17972(exporter, new class_2960(method_36450(CultivationItems.HUNGER_VIAL)));
 
         // Ring of 8 HEMP_FIBER with an empty centre.
+        // Eight HEMP_FIBER form a ring, and the center slot must stay empty.
         class_2447.method_10436(class_7800.field_40642, CultivationItems.HEMP_BAND, 1)
                 .method_10439("XXX")
                 .method_10439("X X")
@@ -173,6 +187,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // A two-row pattern can sit in the top or bottom two rows of the grid. It uses 2 X, 1 O
         // and 1 I.
+        // This is a two-row pattern whose left column is blank.
         class_2447.method_10436(class_7800.field_40642, CultivationItems.LIGHT_SOURCE, 1)
                 .method_10439(" XO")
                 .method_10439(" IX")
@@ -185,6 +200,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 ).method_17972(exporter, new class_2960(method_36450(CultivationItems.LIGHT_SOURCE)));
 
         // Uses 7 X plus 2 LIGHT_SOURCE, each crafted by the recipe above.
+        // Each fixture consumes two LIGHT_SOURCE items plus 7 of the X ingredient.
         class_2447.method_10436(class_7800.field_40642, CultivationItems.LIGHT_FIXTURE, 1)
                 .method_10439("XXX")
                 .method_10439("XIX")
@@ -198,6 +214,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // Shapeless: one HEMP_BAND and one LIGHT_SOURCE in any slots. The recipe unlocks on
         // HEMP_STICK, which it does not consume.
+        // This is a shapeless combination of one HEMP_BAND and one LIGHT_SOURCE. Both come from
+        // recipes above, and the id is spelled out rather than derived.
         class_2450.method_10448(class_7800.field_40642, CultivationItems.HEMP_MINERS_HELMET, 1)
                 .method_10454(CultivationItems.HEMP_BAND)
                 .method_10454(CultivationItems.LIGHT_SOURCE)
@@ -206,6 +224,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                         FabricRecipeProvider.method_10426(CultivationItems.HEMP_STICK)
                 ).method_17972(exporter, new class_2960("cultivation:hemp_miners_helmet"));
 
+        // Armor pieces all use HEMP_COMPOSITE. The helmet costs 5, the chestplate 8, the leggings
+        // 7 and the boots 4.
         // A two-row pattern, so it fits in either the top or bottom rows. It costs 5
         // HEMP_COMPOSITE.
         class_2447.method_10436(class_7800.field_40639, CultivationItems.HEMP_COMPOSITE_HELMET, 1)
@@ -251,6 +271,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // Every greatsword below shares this layout: 6 blade pieces (2+3+1) and one
         // HEMP_SWORD_HILT in the lower-left corner. Only the '#' ingredient changes between them.
+        // All greatswords share one grid of 6 material and one HEMP_SWORD_HILT, varying only the
+        // '#' key. A change to the shape must be repeated in all six.
         class_2447.method_10436(class_7800.field_40639, CultivationItems.OAK_GREATSWORD, 1)
                 .method_10439(" ##")
                 .method_10439("###")
@@ -324,6 +346,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // A diagonal of 2 HEMP_COMPOSITE ending in the hilt at the lower left. Shaped recipes also
         // match the mirror image, so the opposite diagonal works too.
+        // This is a diagonal of two HEMP_COMPOSITE with a hilt at the lower left.
         class_2447.method_10436(class_7800.field_40639, CultivationItems.HEMP_LONGSWORD, 1)
                 .method_10439("  #")
                 .method_10439(" # ")
@@ -337,6 +360,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // One HEMP_COMPOSITE head on 2 HEMP_STICK along a diagonal. It matches mirrored, like the
         // longsword.
+        // This is a diagonal of one HEMP_COMPOSITE over two HEMP_STICK. It unlocks on the stick.
         class_2447.method_10436(class_7800.field_40638, CultivationItems.HEMP_DURASHOVEL, 1)
                 .method_10439("  #")
                 .method_10439(" S ")
@@ -350,6 +374,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
         // Every greatsword and the longsword need this hilt. Each hilt costs 3 I, 1 HEMP_COMPOSITE
         // and 1 HEMP_STICK.
+        // The hilt feeds every sword recipe above. Removing it leaves those recipes uncraftable.
         class_2447.method_10436(class_7800.field_40639, CultivationItems.HEMP_SWORD_HILT, 1)
                 .method_10439(" II")
                 .method_10439(" SI")

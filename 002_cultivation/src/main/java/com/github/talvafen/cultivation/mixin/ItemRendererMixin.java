@@ -18,6 +18,8 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 /**
  * Client-only mixin that swaps the model passed into renderItem before that method uses it.
+ * Client only. The returned model replaces the method's model argument before any of the method's
+ * body runs.
  */
 @Environment(EnvType.CLIENT)
 @Mixin(class_918.class)
@@ -27,13 +29,18 @@ public abstract class ItemRendererMixin {
      * Replaces the model argument at the head of renderItem. Returning value unchanged keeps the
      * model the caller supplied.
      */
+    // Swaps in the 3D model for these items everywhere except the GUI.
     @ModifyVariable(method = "renderItem", at = @At("HEAD"), argsOnly = true)
     public class_1087 useHempVialModel(class_1087 value, class_1799 stack, class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         // Every branch skips render mode field_4317, which keeps the normal model. All other modes
         // get the "_3d" model.
+        // Each branch tests both the item and the excluded render mode. The first matching item
+        // returns at once, so later checks are skipped.
         if (stack.method_31574(CultivationItems.HEMP_VIAL) && renderMode != class_811.field_4317) {
             // Each "_3d" id looked up here is one that ModelLoaderMixin adds to the loader. Keep
             // both lists in step when adding an item.
+            // Every id looked up here must also be added in ModelLoaderMixin, or no baked model
+            // exists under it.
             return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "hemp_vial_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.HEALTH_VIAL) && renderMode != class_811.field_4317) {
@@ -83,6 +90,8 @@ public abstract class ItemRendererMixin {
         }
 
         // Items not listed above fall through with the model renderItem was called with.
+        // Any other item, or any stack drawn in the excluded mode, keeps the model that was passed
+        // in.
         return value;
     }
 
