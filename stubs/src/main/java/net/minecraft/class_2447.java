@@ -61,12 +61,7 @@ public class class_2447 implements class_5797 {
         JsonObject key = new JsonObject();
         inputs.forEach((c, ingredient) -> key.add(String.valueOf(c), class_5797.ingredientJson(ingredient)));
         json.add("key", key);
-        JsonObject result = new JsonObject();
-        result.addProperty("item", class_5797.getItemId(output).toString());
-        if (count > 1) {
-            result.addProperty("count", count);
-        }
-        json.add("result", result);
+        json.add("result", class_5797.resultJson(output, count));
         json.addProperty("show_notification", true);
         exporter.accept(new class_2444.Json(recipeId, json));
     }

@@ -45,12 +45,7 @@ public class class_2450 implements class_5797 {
         JsonArray ingredients = new JsonArray();
         inputs.forEach(ingredient -> ingredients.add(class_5797.ingredientJson(ingredient)));
         json.add("ingredients", ingredients);
-        JsonObject result = new JsonObject();
-        result.addProperty("item", class_5797.getItemId(output).toString());
-        if (count > 1) {
-            result.addProperty("count", count);
-        }
-        json.add("result", result);
+        json.add("result", class_5797.resultJson(output, count));
         exporter.accept(new class_2444.Json(recipeId, json));
     }
 }

@@ -41,6 +41,16 @@ public interface class_5797 {
         };
     }
 
+    /** Host-side: a crafting recipe's result, {"item": id}, with its count when more than one. */
+    static JsonObject resultJson(class_1792 output, int count) {
+        JsonObject result = new JsonObject();
+        result.addProperty("item", getItemId(output).toString());
+        if (count > 1) {
+            result.addProperty("count", count);
+        }
+        return result;
+    }
+
     /** Host-side: the game's Ingredient.toJson: {"item": id}, or an array of them for several items. */
     static JsonElement ingredientJson(class_1856 ingredient) {
         JsonArray items = new JsonArray();
