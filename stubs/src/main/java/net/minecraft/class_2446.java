@@ -33,7 +33,7 @@ public abstract class class_2446 implements class_2405 {
 
     public static void method_33715(Consumer<class_2444> exporter, class_7800 category, class_1935 output, class_1935 input, int count) {
         class_3981.createStonecutting(class_1856.method_8091(input), category, output, count)
-                .criterion(method_32807(input), method_10426(input))
+                .method_33530(method_32807(input), method_10426(input))
                 .offerTo(exporter, method_36450(output) + "_from_" + method_36450(input) + "_stonecutting");
     }
 
@@ -51,7 +51,7 @@ public abstract class class_2446 implements class_2405 {
             class_7800 category, class_1935 output, float experience, int cookingTime, String group, String method) {
         for (class_1935 input : inputs) {
             class_2454.create(class_1856.method_8091(input), category, output, experience, cookingTime, serializer).group(group)
-                    .criterion(method_32807(input), method_10426(input))
+                    .method_33530(method_32807(input), method_10426(input))
                     .offerTo(exporter, method_36450(output) + method + "_" + method_36450(input));
         }
     }
@@ -59,12 +59,12 @@ public abstract class class_2446 implements class_2405 {
     public static void method_36448(Consumer<class_2444> exporter, String cooker, class_1865<?> serializer, int cookingTime,
             class_1935 input, class_1935 output, float experience) {
         class_2454.create(class_1856.method_8091(input), class_7800.field_40640, output, experience, cookingTime, serializer)
-                .criterion(method_32807(input), method_10426(input))
+                .method_33530(method_32807(input), method_10426(input))
                 .offerTo(exporter, method_36450(output) + "_from_" + cooker);
     }
 
     public static void method_32809(Consumer<class_2444> exporter, class_7800 category, class_1935 output, class_1935 input) {
-        method_32804(category, output, class_1856.method_8091(input)).offerTo(exporter);
+        method_32804(category, output, class_1856.method_8091(input)).method_10431(exporter);
     }
 
     public static class_5797 method_33544(class_1935 output, class_1856 input) {

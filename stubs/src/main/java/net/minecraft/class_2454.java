@@ -33,11 +33,6 @@ public class class_2454 implements class_5797 {
         return new class_2454(book, output, input, experience, cookingTime, serializer);
     }
 
-    /** Host-side: the game's criterion. */
-    public class_2454 criterion(String name, class_2066.class_2068 conditions) {
-        return this;
-    }
-
     /** Host-side: the game's group. */
     public class_2454 group(String group) {
         this.group = group;

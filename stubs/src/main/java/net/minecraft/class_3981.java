@@ -21,11 +21,6 @@ public class class_3981 implements class_5797 {
         return new class_3981(input, output, count);
     }
 
-    /** Host-side: the game's criterion. */
-    public class_3981 criterion(String name, class_2066.class_2068 conditions) {
-        return this;
-    }
-
     @Override
     public class_1792 getOutputItem() {
         return output;

@@ -12,8 +12,13 @@ public interface class_5797 {
 
     void method_17972(Consumer<class_2444> exporter, class_2960 recipeId);
 
-    /** Host-side: offers the recipe under its output item's id. */
-    default void offerTo(Consumer<class_2444> exporter) {
+    /** The unlock criterion; the recipe's advancement is not written by this stand-in. */
+    default class_5797 method_33530(String name, class_2066.class_2068 conditions) {
+        return this;
+    }
+
+    /** Offers the recipe under its output item's id. */
+    default void method_10431(Consumer<class_2444> exporter) {
         method_17972(exporter, getItemId(getOutputItem()));
     }
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.stream.Stream;
 import net.fabricmc.loader.Launcher;
 import org.junit.jupiter.api.Test;
@@ -32,7 +33,9 @@ class DataGenTest {
         JsonObject smelting = read("data/cultivation/recipes/super_condensed_hemp_composite_block_from_smelting_hemp_composite_block.json");
         assertEquals("minecraft:smelting", smelting.get("type").getAsString());
         assertEquals(500, smelting.get("cookingtime").getAsInt());
-        assertFalse(Files.exists(out.resolve("data/cultivation/recipes/hemp_door.json")), "builders never offered write nothing");
+        for (String offered : List.of("hemp_door", "hemp_trapdoor", "hemp_stairs", "hemp_pressure_plate", "hemp_fence", "hemp_fence_gate")) {
+            assertTrue(Files.exists(out.resolve("data/cultivation/recipes/" + offered + ".json")), offered);
+        }
         JsonObject slab = read("data/cultivation/recipes/hemp_slab.json");
         assertEquals("[\"###\"]", slab.get("pattern").toString());
         assertEquals(6, slab.getAsJsonObject("result").get("count").getAsInt());
@@ -47,7 +50,11 @@ class DataGenTest {
         JsonObject hempBlock = read("data/cultivation/loot_tables/blocks/hemp_block.json");
         String drops = hempBlock.toString();
         assertTrue(drops.contains("minecraft:silk_touch") && drops.contains("cultivation:hemp_fiber"), drops);
-        assertEquals(4, read("data/cultivation/loot_tables/blocks/hemp_crop.json").getAsJsonArray("pools").size());
+        JsonObject crop = read("data/cultivation/loot_tables/blocks/hemp_crop.json");
+        assertEquals(4, crop.getAsJsonArray("pools").size());
+        // The stick pool sets a count for each of the crop's own ages, up to 8.
+        String sticks = crop.getAsJsonArray("pools").get(3).toString();
+        assertTrue(sticks.contains("{\"age\":\"8\"}"), sticks);
 
         assertEquals(9, read("assets/cultivation/blockstates/hemp_crop.json").getAsJsonObject("variants").size());
         assertEquals("minecraft:item/generated", read("assets/cultivation/models/item/hemp_fiber.json").get("parent").getAsString());

@@ -11,7 +11,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1893;
 import net.minecraft.class_212;
 import net.minecraft.class_2248;
-import net.minecraft.class_2513;
 import net.minecraft.class_44;
 import net.minecraft.class_4559;
 import net.minecraft.class_52;
@@ -42,7 +41,7 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
      * Builds four pools. The first gives 2 to 6 product with a field_9130 bonus (0.5714286f, 4)
      * under condition, followed by a plain seeds entry. The second gives seeds with bonus 1 under
      * condition. The third is gated on condition for the whole pool and gives product with bonus 1.
-     * The fourth always rolls once, giving 3 to 4 HEMP_STICK per class_2513.field_11584 value.
+     * The fourth always rolls once, giving 3 to 4 HEMP_STICK per HempCrop.AGE value.
      */
     public class_52.class_53 hempDrops(class_2248 crop, class_1792 product, class_1792 seeds, class_5341.class_210 condition) {
 
@@ -74,12 +73,12 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
                         .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(CultivationItems.HEMP_STICK)
                                 // one stick count per age, each applied only when the crop has that age
-                                .method_43739(class_2513.field_11584.method_11898(), (age) -> {
+                                .method_43739(HempCrop.AGE.method_11898(), (age) -> {
                                             // Every age gets the same 3 to 4 range, so the stick
                                             // count does not depend on age; each count is applied
                                             // only when the block state has that age.
                                             return class_141.method_621(class_5662.method_32462(3f, 4f)).method_524(class_212.method_900(crop).method_22584(class_4559.class_4560.method_22523()
-                                                    .method_22524(class_2513.field_11584, age)));
+                                                    .method_22524(HempCrop.AGE, age)));
                                         }
                                 )))
                 );

@@ -100,13 +100,20 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                         FabricRecipeProvider.method_10426(CultivationItems.HEMP_STICK)
                 ).method_17972(exporter, new class_2960("cultivation:germinate_seed"));
 
-        // These builders are created but never offered to the exporter
-        method_33544(CultivationBlocks.HEMP_DOOR, class_1856.method_8091(CultivationItems.HEMP_FIBER));
-        method_33553(CultivationBlocks.HEMP_TRAPDOOR, class_1856.method_8091(CultivationItems.HEMP_FIBER));
-        method_32808(CultivationBlocks.HEMP_STAIRS, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK));
-        method_32806(class_7800.field_40636, CultivationBlocks.HEMP_PRESSURE_PLATE, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK));
-        method_33546(CultivationBlocks.HEMP_FENCE, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK));
-        method_33548(CultivationBlocks.HEMP_FENCE_GATE, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK));
+        // Each of these builders is offered under its output's id, unlocked by holding its
+        // ingredient. The slab builder is not: method_32809 below offers the same slab recipe.
+        method_33544(CultivationBlocks.HEMP_DOOR, class_1856.method_8091(CultivationItems.HEMP_FIBER))
+                .method_33530(FabricRecipeProvider.method_32807(CultivationItems.HEMP_FIBER), FabricRecipeProvider.method_10426(CultivationItems.HEMP_FIBER)).method_10431(exporter);
+        method_33553(CultivationBlocks.HEMP_TRAPDOOR, class_1856.method_8091(CultivationItems.HEMP_FIBER))
+                .method_33530(FabricRecipeProvider.method_32807(CultivationItems.HEMP_FIBER), FabricRecipeProvider.method_10426(CultivationItems.HEMP_FIBER)).method_10431(exporter);
+        method_32808(CultivationBlocks.HEMP_STAIRS, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK))
+                .method_33530(FabricRecipeProvider.method_32807(CultivationBlocks.HEMP_BLOCK), FabricRecipeProvider.method_10426(CultivationBlocks.HEMP_BLOCK)).method_10431(exporter);
+        method_32806(class_7800.field_40636, CultivationBlocks.HEMP_PRESSURE_PLATE, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK))
+                .method_33530(FabricRecipeProvider.method_32807(CultivationBlocks.HEMP_BLOCK), FabricRecipeProvider.method_10426(CultivationBlocks.HEMP_BLOCK)).method_10431(exporter);
+        method_33546(CultivationBlocks.HEMP_FENCE, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK))
+                .method_33530(FabricRecipeProvider.method_32807(CultivationBlocks.HEMP_BLOCK), FabricRecipeProvider.method_10426(CultivationBlocks.HEMP_BLOCK)).method_10431(exporter);
+        method_33548(CultivationBlocks.HEMP_FENCE_GATE, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK))
+                .method_33530(FabricRecipeProvider.method_32807(CultivationBlocks.HEMP_BLOCK), FabricRecipeProvider.method_10426(CultivationBlocks.HEMP_BLOCK)).method_10431(exporter);
         method_32804(class_7800.field_40634, CultivationBlocks.HEMP_SLAB, class_1856.method_8091(CultivationBlocks.HEMP_BLOCK));
         method_32809(exporter, class_7800.field_40634, CultivationBlocks.HEMP_SLAB, CultivationBlocks.HEMP_BLOCK);
         method_33715(exporter, class_7800.field_40634, CultivationBlocks.HEMP_STAIRS, CultivationBlocks.HEMP_BLOCK, 1);
