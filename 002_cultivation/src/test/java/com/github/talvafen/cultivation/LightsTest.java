@@ -40,6 +40,7 @@ class LightsTest {
     @Test
     void minersHelmetIsWornOnTheHeadAndPlacedAsAFlamingTorch() {
         assertEquals(class_1304.field_6169, class_1309.getPreferredEquipmentSlot(new class_1799(item("hemp_miners_helmet"))));
+        assertEquals(class_1304.field_6173, class_1309.getPreferredEquipmentSlot(new class_1799(item("light_source"))));
         class_2680 helmet = place("hemp_miners_helmet");
         assertEquals(15, helmet.getLuminance());
         List<class_2394> seen = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.github.talvafen.cultivation.category;
 
 import com.github.talvafen.cultivation.block.CultivationBlocks;
 import com.github.talvafen.cultivation.item.CultivationItems;
+import com.github.talvafen.cultivation.item.Placeable;
 import com.github.talvafen.cultivation.panther.AccessibleConstants;
 
 import java.util.List;
@@ -38,9 +39,9 @@ public class CultivationCategories {
 
                 List<class_2248> list2 = AccessibleConstants.collect(CultivationBlocks.class).resolve(class_2248.class).deploy().get();
                 list2.forEach((block) -> {
-                    // The crop and the hemp vial are kept out of this group; every other block
-                    // constant is listed.
-                    if (block != CultivationBlocks.HEMP_PLANT && block != CultivationBlocks.HEMP_VIAL) {
+                    // The crop and the Placeable blocks, whose items are listed above or which
+                    // have none, are kept out of this group; every other block constant is listed.
+                    if (block != CultivationBlocks.HEMP_PLANT && !(block instanceof Placeable)) {
                         entries.method_45421(block);
                     }
                 });

@@ -8,8 +8,9 @@ public class HelmetSlotProvider implements EquipmentSlotProvider {
   @Override
   public class_1304 getPreferredEquipmentSlot(class_1799 stack) {
 
-    // Returns null for every other stack, including LIGHT_SOURCE, which also uses this provider.
-    class_1304 result = null;
+    // Every other stack, including LIGHT_SOURCE, which also uses this provider, gets the main
+    // hand, the slot the game gives an item that is not worn.
+    class_1304 result = class_1304.field_6173;
 
     // The item is read at call time, after CultivationItems has finished initializing.
     if (stack.method_31574(CultivationItems.HEMP_MINERS_HELMET)) {
