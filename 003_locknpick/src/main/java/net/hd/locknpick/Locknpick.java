@@ -54,9 +54,12 @@ public class Locknpick implements ModInitializer {
 		// Register LOCKPICK_SUCCESS packet receiver
 		ServerPlayNetworking.registerGlobalReceiver(LockpickingScreenHandler.LOCKPICK_SUCCESS,
 				(server, player, handler, buf, responseSender) -> {
+					// The client's pick angle and lock rotation, checked against the server's own sweet spot
+					float lockpickAngle = buf.readFloat();
+					float lockRotation = buf.readFloat();
 					server.execute(() -> {
 						// Get the open screen handler
-						if (player.field_7512 instanceof LockpickingScreenHandler screenHandler) {
+						if (player.field_7512 instanceof LockpickingScreenHandler screenHandler && screenHandler.attemptUnlock(lockpickAngle, lockRotation)) {
 							class_2338 lockPos = screenHandler.getLockPos();
 
 							// Remove the lock and notify the player

@@ -317,6 +317,8 @@ public class LockpickingScreen extends class_465<LockpickingScreenHandler> {
 
                 // Send unlock packet to server
                 class_2540 buf = PacketByteBufs.create();
+                buf.writeFloat(lockpickAngle);
+                buf.writeFloat(lockRotation);
                 ClientPlayNetworking.send(LockpickingScreenHandler.LOCKPICK_SUCCESS, buf);
 
                 // Update handler
