@@ -45,6 +45,9 @@ class ConfigTest {
             // An empty file keeps the defaults.
             Files.writeString(FILE, "");
             assertEquals(4, load(instance).getLockDifficultyIron());
+            // So does a file that is not valid JSON.
+            Files.writeString(FILE, "{\"lockDifficultyIron\": 6,");
+            assertEquals(4, load(instance).getLockDifficultyIron());
         } finally {
             instance.set(null, running);
             running.save();
