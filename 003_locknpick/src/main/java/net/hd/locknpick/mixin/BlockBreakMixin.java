@@ -11,32 +11,41 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3225;
 import net.minecraft.class_7923;
 
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Runs at the start of the block's break handling so a refused break can be cancelled before any
- * of it happens.
+ * Runs in the player's break handling just before the block's own onBreak, so a refused break can
+ * be cancelled before any of it happens and the block is not removed.
  */
-@Mixin(class_2248.class)
+@Mixin(class_3225.class)
 public class BlockBreakMixin {
+    @Shadow protected class_3218 field_14007;
+    @Shadow @Final protected class_3222 field_14008;
+
     @Inject(
-            method = "onBreak",
-            at = @At("HEAD"),
+            method = "tryBreakBlock",
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/block/Block;onBreak(Lnet/minecraft/world/World;Lnet/minecraft/util/math/BlockPos;Lnet/minecraft/block/BlockState;Lnet/minecraft/entity/player/PlayerEntity;)V"),
             cancellable = true
     )
-    private void onBreak(class_1937 world, class_2338 pos, class_2680 state, class_1657 player, CallbackInfo ci) {
+    private void onBreak(class_2338 pos, CallbackInfoReturnable<Boolean> ci) {
+        class_1937 world = field_14007;
+        class_2680 state = world.method_8320(pos);
+        class_1657 player = field_14008;
         // Lock data lives only on the server world, so breaks with no player or on the client side
         // are left alone.
         if (player == null || world.method_8608()) return;
@@ -74,7 +83,7 @@ public class BlockBreakMixin {
                 // gets a message and the break is cancelled.
                 if (!lockData.getOwnerId().equals(player.method_5667()) && !player.method_5687(2)) {
                     player.method_7353(class_2561.method_43471("message.locknpick.locked_block_attack"), true);
-                    ci.cancel();
+                    ci.setReturnValue(false);
                 } else {
                     // This removes the lock at lockedPos, which can be a connected block rather
                     // than the one being broken.
