@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.UUID;
+import net.hd.locknpick.client.ClientLockCache;
 import net.hd.locknpick.config.ModConfig;
 import net.hd.locknpick.data.LockData;
 import net.hd.locknpick.data.LockManager;
@@ -21,6 +22,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2281;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
@@ -162,6 +164,8 @@ class LockTest {
         List<String> ids = ModConfig.getInstance().getProtectableBlockIds();
         ids.add("minecraft:red_bed");
         try {
+            // The client finds an unlocked bed's other half by the bed's facing.
+            assertEquals(LockItem.Tier.NONE, ClientLockCache.isBlockLocked(g.clientWorld, foot));
             for (class_2338 pos : List.of(A, door, foot)) {
                 assertEquals(SUCCESS, g.use(g.player, new class_1799(ModRegistry.IRON_LOCK), pos));
             }
@@ -192,6 +196,11 @@ class LockTest {
         assertEquals(PASS, g.use(other, keychainOf(keyFor(UUID.randomUUID()), key.method_7972()), A));
         assertEquals(PASS, g.use(other, new class_1799(ModRegistry.MASTER_KEY), A));
         assertEquals(FAIL, g.use(other, keyFor(UUID.randomUUID()), A));
+        assertEquals("message.locknpick.wrong_key", lastMessage(other));
+        // A key that was never cut, renamed so that it has a tag, fits no lock.
+        class_1799 renamed = new class_1799(ModRegistry.KEY);
+        renamed.method_7948().method_10566("display", new class_2487());
+        assertEquals(FAIL, g.use(other, renamed, A));
         assertEquals("message.locknpick.wrong_key", lastMessage(other));
 
         // A chest joined to the locked one later is guarded by its partner's lock.

@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.hd.locknpick.config.ModConfig;
 import net.hd.locknpick.data.LockData;
 import net.hd.locknpick.data.LockManager;
-import net.hd.locknpick.item.Keychain;
 import net.hd.locknpick.item.LockItem;
 import net.hd.locknpick.registry.ModRegistry;
 import net.hd.locknpick.screen.LockpickingScreenHandler;
@@ -241,7 +240,7 @@ public class BlockProtectionHandler {
         }
         
         // A stack without nbt, or with neither "LockUUID" nor "Keys", never matches.
-        if (!stack.method_7985() || (!stack.method_7969().method_10545("LockUUID") && stack.method_7969().method_10554("Keys", Keychain.MAX_KEYS) == null)) {
+        if (!stack.method_7985() || (!stack.method_7969().method_10545("LockUUID") && !stack.method_7969().method_10545("Keys"))) {
             return false;
         }
         

@@ -5,7 +5,6 @@ import java.util.UUID;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.hd.locknpick.data.LockData;
 import net.hd.locknpick.data.LockManager;
-import net.hd.locknpick.item.Keychain;
 import net.hd.locknpick.item.LockItem;
 import net.hd.locknpick.registry.ModRegistry;
 import net.minecraft.class_1269;
@@ -44,8 +43,8 @@ public class LockInteractionHandler {
 
             // Sneak-using a key or keychain on a locked block removes the lock
             if (player.method_5715() && heldItem.method_7985() &&
-                    (heldItem.method_7969().method_10545("LockUUID") ||
-                            heldItem.method_7969().method_10554("Keys", Keychain.MAX_KEYS) != null)) {
+                    (heldItem.method_31574(ModRegistry.KEY) && heldItem.method_7969().method_10545("LockUUID") ||
+                            heldItem.method_31574(ModRegistry.KEYCHAIN) && heldItem.method_7969().method_10545("Keys"))) {
                 // An unlocked target passes, so sneak-using a key still interacts normally.
                 if (!lockManager.isLocked(targetPos, world.method_27983())) {
                     return class_1269.field_5811;
@@ -53,8 +52,8 @@ public class LockInteractionHandler {
 
                 LockData lockData = lockManager.getLockData(targetPos, world.method_27983());
 
-                // The tag test above accepts any tagged item; only the key or keychain item may go
-                // on.
+                // The test above already lets only a key with a lock id or a keychain with keys
+                // go on.
                 if (!heldItem.method_31574(ModRegistry.KEY) && !heldItem.method_31574(ModRegistry.KEYCHAIN)) {
                     return class_1269.field_5811;
                 }
