@@ -1,5 +1,6 @@
 package net.hd.locknpick.handler;
 
+import java.util.Locale;
 import java.util.UUID;
 
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
@@ -102,7 +103,7 @@ public class LockInteractionHandler {
                     LockItem.Tier lockTier = lockData.getTier();
                     // The item id comes from the tier name, e.g. tier COPPER gives
                     // "locknpick:copper_lock".
-                    String lockId = "locknpick:" + lockTier.name().toLowerCase() + "_lock";
+                    String lockId = "locknpick:" + lockTier.name().toLowerCase(Locale.ROOT) + "_lock";
                     class_1792 lockItem = class_7923.field_41178.method_10223(new class_2960(lockId));
 
                     if (lockItem == null) {

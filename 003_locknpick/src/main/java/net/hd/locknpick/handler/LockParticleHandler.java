@@ -151,7 +151,7 @@ public class LockParticleHandler {
     }
 
     /**
-     * Returns null when the state has no "facing" property or its value matches no constant name.
+     * Returns null when the state has no "facing" property or its value names no direction.
      */
     private static class_2350 getBlockFacing(class_2680 state) {
         if (hasProperty(state, "facing")) {

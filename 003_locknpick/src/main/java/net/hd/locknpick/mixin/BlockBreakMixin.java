@@ -1,6 +1,7 @@
 package net.hd.locknpick.mixin;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.hd.locknpick.config.ModConfig;
 import net.hd.locknpick.data.LockData;
@@ -93,7 +94,7 @@ public class BlockBreakMixin {
                         LockItem.Tier lockTier = lockData.getTier();
                         // The item id comes from the tier name, e.g. tier IRON gives
                         // "locknpick:iron_lock".
-                        String lockId = "locknpick:" + lockTier.name().toLowerCase() + "_lock";
+                        String lockId = "locknpick:" + lockTier.name().toLowerCase(Locale.ROOT) + "_lock";
 
                         // Créer le bon type de lock item en fonction du tier du lock
                         class_1792 lockItem = (class_1792) class_7923.field_41178.method_10223(new class_2960(lockId));

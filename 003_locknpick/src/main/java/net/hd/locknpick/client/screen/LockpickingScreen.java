@@ -2,6 +2,8 @@ package net.hd.locknpick.client.screen;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import java.util.Locale;
+
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.hd.locknpick.client.LocknpickClient;
@@ -63,7 +65,7 @@ public class LockpickingScreen extends class_465<LockpickingScreenHandler> {
         this.field_2797.setSweetSpotTolerance(LocknpickClient.lastSweetSpotTolerance);
         this.field_2797.setTier(LocknpickClient.lastTier);
 
-        this.TEXTURE = new class_2960("locknpick", "textures/gui/" + field_2797.getTier().name().toLowerCase() + "_lockpicking.png");
+        this.TEXTURE = new class_2960("locknpick", "textures/gui/" + field_2797.getTier().name().toLowerCase(Locale.ROOT) + "_lockpicking.png");
     }
 
     @Override
