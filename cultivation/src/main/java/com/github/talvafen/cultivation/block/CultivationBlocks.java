@@ -111,16 +111,16 @@ public class CultivationBlocks {
     }
 
     /**
-     * Registers the item (when override is true) and then the block, both under one identifier,
+     * Registers the item (when registerItem is true) and then the block, both under one identifier,
      * and returns the block as registered.
      */
-    private static class_2248 newPlaceable(final String name, final class_2248 block, boolean override) {
+    private static class_2248 newPlaceable(final String name, final class_2248 block, boolean registerItem) {
         // Block and item share one id, for example "hemp_block" becomes cultivation:hemp_block.
         // For example, name "hemp_block" gives the identifier "cultivation:hemp_block".
         final class_2960 identifier = new class_2960(MOD_ID, name);
 
         // Only blocks with a drop get a plain block item registered here
-        if (override) {
+        if (registerItem) {
             class_2378.method_10230(class_7923.field_41178, identifier, new class_1747(block, new FabricItemSettings()));
         }
         return class_2378.method_10230(class_7923.field_41175, identifier, block);

@@ -29,16 +29,16 @@ public class CultivationCategories {
 
                 // Collected afresh each time the entries are built, so new item constants show up
                 // without changes here.
-                List<class_1792> list = AccessibleConstants.collect(CultivationItems.class).resolve(class_1792.class).deploy().get();
-                list.forEach((item) -> {
+                List<class_1792> items = AccessibleConstants.collect(CultivationItems.class).resolve(class_1792.class).deploy().get();
+                items.forEach((item) -> {
                     // The icon item is left out of the listing.
                     if (item != CultivationItems.CULTIVATION_ITEMS_ICON) {
                         entries.method_45421(item);
                     }
                 });
 
-                List<class_2248> list2 = AccessibleConstants.collect(CultivationBlocks.class).resolve(class_2248.class).deploy().get();
-                list2.forEach((block) -> {
+                List<class_2248> blocks = AccessibleConstants.collect(CultivationBlocks.class).resolve(class_2248.class).deploy().get();
+                blocks.forEach((block) -> {
                     // The crop and the Placeable blocks, whose items are listed above or which
                     // have none, are kept out of this group; every other block constant is listed.
                     if (block != CultivationBlocks.HEMP_PLANT && !(block instanceof Placeable)) {

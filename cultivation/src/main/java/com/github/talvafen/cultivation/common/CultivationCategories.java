@@ -33,9 +33,9 @@ public class CultivationCategories {
                     .method_47317((displayContext, group) -> {
                         // Items are collected from CultivationItems each time the entries are
                         // built, so a new item field appears without changes here.
-                        List<class_1792> list = AccessibleConstants.collect(CultivationItems.class).resolve(class_1792.class).deploy().get();
+                        List<class_1792> items = AccessibleConstants.collect(CultivationItems.class).resolve(class_1792.class).deploy().get();
 
-                        list.forEach( item -> {
+                        items.forEach( item -> {
                             // CULTIVATION_ITEMS_ICON already supplies the tab icon above,
                             // so it is kept out of the listed entries.
                             // Reference comparison: only the icon item itself is skipped, not
@@ -47,9 +47,9 @@ public class CultivationCategories {
 
                         // Blocks follow the same rule as CultivationBlocks.initialize: Placeable
                         // blocks are left out.
-                        List<class_2248> list2 = AccessibleConstants.collect(CultivationBlocks.class).resolve(class_2248.class).deploy().get();
+                        List<class_2248> blocks = AccessibleConstants.collect(CultivationBlocks.class).resolve(class_2248.class).deploy().get();
 
-                        list2.forEach( block -> {
+                        blocks.forEach( block -> {
                             if (!(block instanceof Placeable)) {
                                 group.method_45421(block);
                             }

@@ -34,11 +34,11 @@ public enum CultivationToolMaterial implements class_1832 {
      * The two floats are adjacent, so swapping mining speed and attack damage compiles without
      * error.
      */
-    CultivationToolMaterial(int miningLevel, int itemDurability, float miningSpeed, float attckDamage, int enchantability, Supplier<class_1856> repairIngredient) {
+    CultivationToolMaterial(int miningLevel, int itemDurability, float miningSpeed, float attackDamage, int enchantability, Supplier<class_1856> repairIngredient) {
         this.miningLevel = miningLevel;
         this.itemDurability = itemDurability;
         this.miningSpeed=miningSpeed;
-        this.attackDamage=attckDamage;
+        this.attackDamage=attackDamage;
         this.enchantability=enchantability;
         this.repairIngredient = repairIngredient;
     }

@@ -23,8 +23,8 @@ import net.minecraft.class_94;
 
 public class ModLootTableProvider extends FabricBlockLootTableProvider {
 
-    public ModLootTableProvider(FabricDataOutput dataGenerator) {
-        super(dataGenerator);
+    public ModLootTableProvider(FabricDataOutput output) {
+        super(output);
     }
 
     /**

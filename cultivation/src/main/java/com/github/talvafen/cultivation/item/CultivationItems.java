@@ -188,8 +188,8 @@ public class CultivationItems {
    * Registers the item under "cultivation:<name>" and returns that same instance, so the fields
    * hold the registered items.
    */
-  private static class_1792 newItem(String name, class_1792 parent) {
-    return class_2378.method_10230(class_7923.field_41178, new class_2960("cultivation", name), parent);
+  private static class_1792 newItem(String name, class_1792 item) {
+    return class_2378.method_10230(class_7923.field_41178, new class_2960("cultivation", name), item);
   }
 
   /**

@@ -24,13 +24,13 @@ public enum CultivationToolMaterials implements class_1832 {
       int miningLevel,
       int itemDurability,
       float miningSpeed,
-      float attckDamage,
+      float attackDamage,
       int enchantability,
       Supplier<class_1856> repairIngredient) {
     this.miningLevel = miningLevel;
     this.itemDurability = itemDurability;
     this.miningSpeed = miningSpeed;
-    this.attackDamage = attckDamage;
+    this.attackDamage = attackDamage;
     this.enchantability = enchantability;
     this.repairIngredient = repairIngredient;
   }

@@ -16,5 +16,5 @@ public interface ItemRendererAccessor {
 	 * other accessors on this class.
 	 */
 	@Accessor("models")
-	class_763 mccourse$getModels();
+	class_763 cultivation$getModels();
 }

@@ -41,52 +41,52 @@ public abstract class ItemRendererMixin {
             // both lists in step when adding an item.
             // Every id looked up here must also be added in ModelLoaderMixin, or no baked model
             // exists under it.
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "hemp_vial_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "hemp_vial_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.HEALTH_VIAL) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "health_vial_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "health_vial_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.HUNGER_VIAL) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "hunger_vial_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "hunger_vial_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.HEMP_MINERS_HELMET) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "hemp_miners_helmet_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "hemp_miners_helmet_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.LIGHT_SOURCE) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "light_source_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "light_source_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.LIGHT_FIXTURE) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "light_fixture_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "light_fixture_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.STREETLIGHT) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "streetlight_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "streetlight_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.STREETLIGHT_POST) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "streetlight_post_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "streetlight_post_3d", "inventory"));
         }
         // swords
         if (stack.method_31574(CultivationItems.HEMP_LONGSWORD) && renderMode != class_811.field_4317) {
             // A stack holds only one item, so at most one branch can match, and the order of the
             // checks does not matter.
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "hemp_longsword_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "hemp_longsword_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.EMERALD_GREATSWORD) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "emerald_greatsword_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "emerald_greatsword_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.OAK_GREATSWORD) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "oak_greatsword_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "oak_greatsword_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.STONE_GREATSWORD) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "stone_greatsword_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "stone_greatsword_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.IRON_GREATSWORD) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "iron_greatsword_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "iron_greatsword_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.GOLDEN_GREATSWORD) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "golden_greatsword_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "golden_greatsword_3d", "inventory"));
         }
         if (stack.method_31574(CultivationItems.DIAMOND_GREATSWORD) && renderMode != class_811.field_4317) {
-            return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("cultivation", "diamond_greatsword_3d", "inventory"));
+            return ((ItemRendererAccessor) this).cultivation$getModels().method_3303().method_4742(new class_1091("cultivation", "diamond_greatsword_3d", "inventory"));
         }
 
         // Items not listed above fall through with the model renderItem was called with.
