@@ -13,7 +13,6 @@ import net.hd.locknpick.particle.ModParticles;
 import net.hd.locknpick.registry.ModRegistry;
 import net.hd.locknpick.screen.LockpickingScreenHandler;
 import net.hd.locknpick.screen.ModScreenHandlers;
-import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2540;
@@ -88,25 +87,22 @@ public class Locknpick implements ModInitializer {
 							// Check both hands for lockpicks
 							class_1799 mainHandItem = player.method_6047();
 							class_1799 offHandItem = player.method_6079();
-							class_1268 lockpickHand = null;
 							class_1799 lockpickStack = null;
 
 							// Identify which hand has a lockpick
 							if (isLockpick(mainHandItem)) {
 								lockpickStack = mainHandItem;
-								lockpickHand = class_1268.field_5808;
 							} else if (isLockpick(offHandItem)) {
 								lockpickStack = offHandItem;
-								lockpickHand = class_1268.field_5810;
 							}
 
 							// If no lockpick found, return
-							if (lockpickStack == null || lockpickHand == null) {
+							if (lockpickStack == null) {
 								return;
 							}
 
 							// Add 1 durability loss
-							lockpickStack.method_7970(1, player.method_6051(), player instanceof class_3222 ? (class_3222)player : null);
+							lockpickStack.method_7970(1, player.method_6051(), player);
 
 							// Send an acknowledgment to keep client in sync
 							class_2540 ackBuf = PacketByteBufs.create();

@@ -137,7 +137,7 @@ public class LocknpickClient implements ClientModInitializer {
 		});
 
 		// Register for initial sync from server
-		ClientPlayNetworking.registerGlobalReceiver(new class_2960("locknpick", "initial_lock_sync"),
+		ClientPlayNetworking.registerGlobalReceiver(LockSyncPacket.INITIAL_LOCK_SYNC,
 				(client, handler, buf, responseSender) -> {
 					int lockCount = buf.readInt();
 					List<LockDataEntry> lockDataList = new ArrayList<>();

@@ -8,6 +8,7 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.hd.locknpick.config.ModConfig;
 import net.hd.locknpick.data.LockData;
 import net.hd.locknpick.data.LockManager;
+import net.hd.locknpick.item.Keychain;
 import net.hd.locknpick.item.LockItem;
 import net.hd.locknpick.registry.ModRegistry;
 import net.hd.locknpick.screen.LockpickingScreenHandler;
@@ -102,7 +103,6 @@ public class BlockProtectionHandler {
                                 
                                 // Open the lockpicking screen
                                 final LockItem.Tier lockTier = lockData.getTier();
-                                final class_2338 lockPosition = pos;
                                 serverPlayer.method_17355(new class_3908() {
                                     @Override
                                     public class_2561 method_5476() {
@@ -113,7 +113,7 @@ public class BlockProtectionHandler {
                                     public class_1703 createMenu(int syncId, class_1661 inv, class_1657 player) {
                                         // The angle and tier reach the screen handler only through
                                         // this constructor.
-                                        return new LockpickingScreenHandler(syncId, inv, lockPosition, sweetSpotAngle, lockTier);
+                                        return new LockpickingScreenHandler(syncId, inv, pos, sweetSpotAngle, lockTier);
                                     }
                                 });
                             }
@@ -249,7 +249,7 @@ public class BlockProtectionHandler {
             return stack.method_7969().method_25926("LockUUID").equals(lockData.getLockId());
         } else {
             // Check keychain
-            class_2499 keyList = stack.method_7969().method_10554("Keys", 10); // 10: compound entries
+            class_2499 keyList = stack.method_7969().method_10554("Keys", Keychain.NBT_COMPOUND_TYPE);
             // A keychain matches if any entry carries this lock's id. The order of entries does
             // not matter.
             for (int i = 0; i < keyList.size(); i++) {

@@ -6,6 +6,7 @@ import java.util.UUID;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.hd.locknpick.data.LockData;
 import net.hd.locknpick.data.LockManager;
+import net.hd.locknpick.item.Keychain;
 import net.hd.locknpick.item.LockItem;
 import net.hd.locknpick.registry.ModRegistry;
 import net.minecraft.class_1269;
@@ -64,7 +65,7 @@ public class LockInteractionHandler {
                 // On a keychain, keyLockId stays null unless some entry in Keys matches this
                 // lock's id.
                 if (!heldItem.method_31574(ModRegistry.KEY)) {
-                    class_2499 keyList = heldItem.method_7969().method_10554("Keys", 10); // 10: compound entries
+                    class_2499 keyList = heldItem.method_7969().method_10554("Keys", Keychain.NBT_COMPOUND_TYPE);
                     for (int i = 0; i < keyList.size(); i++) {
                         if (keyList.method_10602(i).method_25926("LockUUID").equals(lockData.getLockId())) {
                             keyLockId = keyList.method_10602(i).method_25926("LockUUID");
@@ -81,12 +82,12 @@ public class LockInteractionHandler {
                         (player.method_5667().equals(lockData.getOwnerId()) || player.method_5687(2))) {
                     // The lock is removed and the key spent before the lock item is looked up and
                     // returned.
-                    lockManager.removeLock((class_3218) world, targetPos, world.method_27983());
+                    lockManager.removeLock(serverWorld, targetPos, world.method_27983());
 
                     // A keychain loses only the first matching entry, and the edited list is
                     // written back. A single key stack is decremented by one, creative or not.
                     if (!heldItem.method_31574(ModRegistry.KEY)) {
-                        class_2499 keys = heldItem.method_7969().method_10554("Keys", 10); // 10: compound entries
+                        class_2499 keys = heldItem.method_7969().method_10554("Keys", Keychain.NBT_COMPOUND_TYPE);
                         for (int i = 0; i < keys.size(); i++) {
                             if (keys.method_10602(i).method_25926("LockUUID").equals(lockData.getLockId())) {
                                 keys.method_10536(i);

@@ -32,7 +32,7 @@ public class Keychain extends class_1792 {
     public static final int MAX_KEYS = ModConfig.getInstance().getKeychainMaxKeys();
 
     // NBT 复合标签的类型编号
-    private static final int NBT_COMPOUND_TYPE = 10;
+    public static final int NBT_COMPOUND_TYPE = 10;
 
     public Keychain(class_1792.class_1793 settings) {
         super(settings);

@@ -97,7 +97,7 @@ public class BlockBreakMixin {
                         String lockId = "locknpick:" + lockTier.name().toLowerCase(Locale.ROOT) + "_lock";
 
                         // Créer le bon type de lock item en fonction du tier du lock
-                        class_1792 lockItem = (class_1792) class_7923.field_41178.method_10223(new class_2960(lockId));
+                        class_1792 lockItem = class_7923.field_41178.method_10223(new class_2960(lockId));
                         // The lock is already removed and the break is not cancelled, so a missing
                         // item only loses the drop.
                         if (lockItem == null) {

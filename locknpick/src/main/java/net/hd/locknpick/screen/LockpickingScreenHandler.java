@@ -108,11 +108,8 @@ public class LockpickingScreenHandler extends class_1703 {
     public boolean damageLockpick() {
         if (player == null || player.method_37908().field_9236) return false;
         
-        class_1799 mainHand = player.method_6047();
-        if (!isLockpick(mainHand)) return false;
-        
-        // Use final variable for lambda
-        final class_1799 lockpickStack = mainHand;
+        class_1799 lockpickStack = player.method_6047();
+        if (!isLockpick(lockpickStack)) return false;
         
         boolean broke = false;
         // Only create buffers and send packets from the server

@@ -14,12 +14,12 @@ import net.minecraft.class_1856;
  */
 public enum CultivationToolMaterial implements class_1832 {
 
-    EMERALD(2,975,(float)4.5,(float)3.5,26, () -> class_1856.method_8091(class_1802.field_8687)),
+    EMERALD(2,975,4.5f,3.5f,26, () -> class_1856.method_8091(class_1802.field_8687)),
     /**
      * The repair ingredient is a Supplier, so CultivationItems.HEMP_COMPOSITE is read only when
      * method_8023 runs, not when the enum initializes.
      */
-    HEMP_COMPOSITE(2,3567,(float)16.5,(float)4.7,42, () -> class_1856.method_8091(CultivationItems.HEMP_COMPOSITE));
+    HEMP_COMPOSITE(2,3567,16.5f,4.7f,42, () -> class_1856.method_8091(CultivationItems.HEMP_COMPOSITE));
 
     private final int miningLevel,itemDurability,enchantability;
     private final float miningSpeed,attackDamage;

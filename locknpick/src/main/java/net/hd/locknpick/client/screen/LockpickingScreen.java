@@ -103,13 +103,10 @@ public class LockpickingScreen extends class_465<LockpickingScreenHandler> {
         context.method_51448().method_22903();
 
         // Rotate around the center of the lock
-        float lockCenterX = centerX;
-        float lockCenterY = centerY;
-
         // Translate to rotation point, rotate, translate back
-        context.method_51448().method_46416(lockCenterX, lockCenterY, 0);
+        context.method_51448().method_46416(centerX, centerY, 0);
         context.method_51448().method_22907(class_7833.field_40718.rotationDegrees(lockRotation));
-        context.method_51448().method_46416(-lockCenterX, -lockCenterY, 0);
+        context.method_51448().method_46416(-centerX, -centerY, 0);
 
         // Draw the rotating lock (right side of the texture)
         context.method_25290(TEXTURE, lockBackgroundX, lockBackgroundY, 128, 0, 128, 128, 256, 256);
@@ -128,14 +125,10 @@ public class LockpickingScreen extends class_465<LockpickingScreenHandler> {
         if (!lockpickBroken) {
             context.method_51448().method_22903();
 
-            // Calculate pivot point (center of lock)
-            float cX = centerX;
-            float cY = centerY;
-
             // Translate to pivot point, rotate, translate back
-            context.method_51448().method_46416(cX, cY, 0);
+            context.method_51448().method_46416(centerX, centerY, 0);
             context.method_51448().method_22907(class_7833.field_40718.rotationDegrees(adjustedLockpickAngle));
-            context.method_51448().method_46416(-cX, -cY, 0);
+            context.method_51448().method_46416(-centerX, -centerY, 0);
 
             // Draw the lockpick from the texture position (from texture file)
             if (usedPick.method_7909() instanceof LockPick) {
@@ -282,8 +275,7 @@ public class LockpickingScreen extends class_465<LockpickingScreenHandler> {
 
         // Normalize the angle to be between -90 and 90 degrees
         if (dy < 0) {
-            if (dx >= 0) angleDeg = 90 + angleDeg;
-            else angleDeg = 90 + angleDeg;
+            angleDeg = 90 + angleDeg;
         } else {
             if (dx >= 0) angleDeg = 0;
             else  angleDeg = 180;
