@@ -165,7 +165,7 @@ class LockTest {
         ids.add("minecraft:red_bed");
         try {
             // The client finds an unlocked bed's other half by the bed's facing.
-            assertEquals(LockItem.Tier.NONE, ClientLockCache.isBlockLocked(g.clientWorld, foot));
+            assertEquals(LockItem.Tier.NONE, ClientLockCache.getBlockLockTier(g.clientWorld, foot));
             for (class_2338 pos : List.of(A, door, foot)) {
                 assertEquals(SUCCESS, g.use(g.player, new class_1799(ModRegistry.IRON_LOCK), pos));
             }

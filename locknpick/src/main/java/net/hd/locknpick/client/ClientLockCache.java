@@ -56,7 +56,7 @@ public class ClientLockCache {
     /**
      * Check if the block is locked directly or indirectly (via connected blocks)
      */
-    public static LockItem.Tier isBlockLocked(class_638 world, class_2338 pos) {
+    public static LockItem.Tier getBlockLockTier(class_638 world, class_2338 pos) {
         ClientLockCache cache = ClientLockCache.getInstance();
         class_2680 state = world.method_8320(pos);
 

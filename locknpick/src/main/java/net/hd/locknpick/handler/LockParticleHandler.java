@@ -58,7 +58,7 @@ public class LockParticleHandler {
             if (!isWithinRange(player, pos))
                 return;
 
-            LockItem.Tier tier = ClientLockCache.isBlockLocked(world, pos);
+            LockItem.Tier tier = ClientLockCache.getBlockLockTier(world, pos);
             if (tier != LockItem.Tier.NONE) {
                 renderLockParticle(world, player, pos, tier, blockHit.method_17780());
             }
@@ -100,18 +100,18 @@ public class LockParticleHandler {
     }
 
     private static void renderLockParticle(class_638 world, class_746 player, class_2338 pos,
-            LockItem.Tier tier, class_2350 playerFacingDirection) {
+            LockItem.Tier tier, class_2350 hitSide) {
         class_2680 state = world.method_8320(pos);
         class_2248 block = state.method_26204();
 
         // The hit face of the ray, not the block's own facing, is passed on as
-        // playerFacingDirection.
+        // hitSide.
         class_265 voxelShape = getCombinedVoxelShape(world, player, pos, block);
 
         class_2350 blockFacing = getBlockFacing(state);
 
         class_243 particlePos = calculateParticlePosition(world, player, pos, voxelShape, blockFacing,
-                playerFacingDirection);
+                hitSide);
 
         spawnLockParticle(world, tier, particlePos);
     }
@@ -167,7 +167,7 @@ public class LockParticleHandler {
     }
 
     private static class_243 calculateParticlePosition(class_638 world, class_746 player,
-            class_2338 pos, class_265 voxelShape, class_2350 blockFacing, class_2350 playerFacingDirection) {
+            class_2338 pos, class_265 voxelShape, class_2350 blockFacing, class_2350 hitSide) {
         double x = pos.method_10263();
         double y = pos.method_10264();
         double z = pos.method_10260();
@@ -187,7 +187,7 @@ public class LockParticleHandler {
             double zSize = maxZ - minZ;
 
             class_2350 targetFace = determineTargetFace(player, pos, xSize, ySize, zSize,
-                    blockFacing, playerFacingDirection);
+                    blockFacing, hitSide);
 
             switch (targetFace) {
                 case field_11036:
@@ -223,7 +223,7 @@ public class LockParticleHandler {
             }
         } else {
             // An empty shape falls back to the unit cube.
-            class_2350 fallbackFace = (blockFacing != null) ? blockFacing : playerFacingDirection;
+            class_2350 fallbackFace = (blockFacing != null) ? blockFacing : hitSide;
 
             switch (fallbackFace) {
                 case field_11036:
@@ -268,7 +268,7 @@ public class LockParticleHandler {
      */
     private static class_2350 determineTargetFace(class_746 player, class_2338 pos,
             double xSize, double ySize, double zSize,
-            class_2350 blockFacing, class_2350 playerFacingDirection) {
+            class_2350 blockFacing, class_2350 hitSide) {
         boolean isPlate = false;
         class_2350 mainAxis = null;
 
@@ -285,23 +285,23 @@ public class LockParticleHandler {
         }
 
         if (isPlate) {
-            return determinePlateTargetFace(player, pos, mainAxis, playerFacingDirection);
+            return determinePlateTargetFace(player, pos, mainAxis, hitSide);
         }
 
-        return (blockFacing != null) ? blockFacing : playerFacingDirection;
+        return (blockFacing != null) ? blockFacing : hitSide;
     }
 
     /**
      * Chooses the side of the plate's axis that faces the player's eye.
      */
     private static class_2350 determinePlateTargetFace(class_746 player, class_2338 pos,
-            class_2350 mainAxis, class_2350 playerFacingDirection) {
+            class_2350 mainAxis, class_2350 hitSide) {
         class_2350 mainFace1 = mainAxis;
         class_2350 mainFace2 = mainAxis.method_10153();
 
         // If the hit face already lies on the plate's axis, it is used directly.
-        if (playerFacingDirection == mainFace1 || playerFacingDirection == mainFace2) {
-            return playerFacingDirection;
+        if (hitSide == mainFace1 || hitSide == mainFace2) {
+            return hitSide;
         }
 
         double playerX = player.method_23317();
