@@ -30,10 +30,10 @@ public class ModModelProvider extends FabricModelProvider {
                 .collect(CultivationBlocks.class)
                 .resolve(CultivationBlock.class)
                 .deploy().get()
-                .forEach(item -> {
+                .forEach(block -> {
                     // HEMP_BLOCK is generated through its texture pool below
-                    if(item != CultivationBlocks.HEMP_BLOCK) {
-                        blockStateModelGenerator.method_25641(item);
+                    if(block != CultivationBlocks.HEMP_BLOCK) {
+                        blockStateModelGenerator.method_25641(block);
                     }
                 });
 

@@ -31,7 +31,7 @@ public abstract class ItemRendererMixin {
      */
     // Swaps in the 3D model for these items everywhere except the GUI.
     @ModifyVariable(method = "renderItem", at = @At("HEAD"), argsOnly = true)
-    public class_1087 useHempVialModel(class_1087 value, class_1799 stack, class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
+    public class_1087 use3dModel(class_1087 value, class_1799 stack, class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         // Every branch skips render mode field_4317, which keeps the normal model. All other modes
         // get the "_3d" model.
         // Each branch tests both the item and the excluded render mode. The first matching item

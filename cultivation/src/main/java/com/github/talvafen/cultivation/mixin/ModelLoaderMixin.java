@@ -43,10 +43,9 @@ public abstract class ModelLoaderMixin {
      */
     // Registers the extra 3D item models so they are loaded and baked.
     @Inject(method = "<init>", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/model/ModelLoader;addModel(Lnet/minecraft/client/util/ModelIdentifier;)V", ordinal = 3, shift = At.Shift.AFTER))
-    public void addHempVial(class_324 blockColors, class_3695 profiler, Map<class_2960, class_793> jsonUnbakedModels, Map<class_2960, List<class_1088.class_7777>> blockStates, CallbackInfo ci) {
+    public void add3dModels(class_324 blockColors, class_3695 profiler, Map<class_2960, class_793> jsonUnbakedModels, Map<class_2960, List<class_1088.class_7777>> blockStates, CallbackInfo ci) {
         // Every id must match one looked up in ItemRendererMixin, with the same namespace, name
-        // and "inventory" variant. Despite the method name, this adds lights and swords as well as
-        // vials.
+        // and "inventory" variant.
         // Runs right after the fourth addModel call in the constructor, since ordinal is
         // zero-based. If that call count changes, the hook moves or fails to apply. Each added id
         // needs a matching branch in ItemRendererMixin to ever be drawn.
